@@ -1,0 +1,58 @@
+package app.order;
+
+import A.r_2;
+
+import p3.j_2;
+
+/**
+ * One checklist entry as read by OrderInfo. Fields are fixed once built.
+ */
+public final class ChecklistStep {
+    public final boolean azimuth;
+    public final String hint;
+    public final String id;
+    public final String level;
+    public final boolean outdoor;
+    public final boolean required;
+    public final String title;
+
+    /**
+     * Nothing here rejects null strings. hashCode, however, needs id, title, hint and level to be
+     * non-null.
+     */
+    public ChecklistStep(String str, String str2, String str3, boolean z, boolean z2, String str4, boolean z3) {
+        this.id = str;
+        this.title = str2;
+        this.hint = str3;
+        this.required = z;
+        this.outdoor = z2;
+        this.level = str4;
+        this.azimuth = z3;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof ChecklistStep)) {
+            return false;
+        }
+        ChecklistStep checklistStep = (ChecklistStep) obj;
+        // All seven fields take part; strings compare by value.
+        return j_2.a(this.id, checklistStep.id) && j_2.a(this.title, checklistStep.title) && j_2.a(this.hint, checklistStep.hint) && this.required == checklistStep.required && this.outdoor == checklistStep.outdoor && j_2.a(this.level, checklistStep.level) && this.azimuth == checklistStep.azimuth;
+    }
+
+    @Override
+    public final int hashCode() {
+        // Dereferences level, hint, title and id, so a null in any of them throws
+        // NullPointerException.
+        return Boolean.hashCode(this.azimuth) + ((this.level.hashCode() + r_2.e(r_2.e((this.hint.hashCode() + ((this.title.hashCode() + (this.id.hashCode() * 31)) * 31)) * 31, 31, this.required), 31, this.outdoor)) * 31);
+    }
+
+    @Override
+    public final String toString() {
+        // The label is "Step", not the class name.
+        return "Step(id=" + this.id + ", title=" + this.title + ", hint=" + this.hint + ", required=" + this.required + ", outdoor=" + this.outdoor + ", level=" + this.level + ", azimuth=" + this.azimuth + ")";
+    }
+}

@@ -1,0 +1,87 @@
+package app.order;
+
+import d3.o_2;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import p3.j_2;
+import u3.b_2;
+import u3.c_2;
+import C.h_2;
+import x3.e_2;
+
+/**
+ * Built from one order JSON object. A missing orderId, number, address, baseUrl, keyAlias or
+ * checklist throws JSONException; the other keys fall back to defaults.
+ */
+public final class OrderInfo {
+    public final int orderId;
+    public final double floorHeight;
+    public final String number;
+    public final String address;
+    public final String objectTypeTitle;
+    public final String objectType;
+    public final String flat;
+    public final String baseUrl;
+    public final String keyAlias;
+    public final Integer declaredFloor;
+    public final ArrayList checklist;
+
+    public OrderInfo(JSONObject json) throws JSONException {
+        this.orderId = json.getInt("orderId");
+        String string = json.getString("number");
+        j_2.d(string, "getString(...)");
+        this.number = string;
+        String string2 = json.getString("address");
+        j_2.d(string2, "getString(...)");
+        this.address = string2;
+        // The client name is only validated, not stored.
+        String optString = json.optString("clientName");
+        j_2.d(optString, "optString(...)");
+        String optString2 = json.optString("objectTypeTitle");
+        j_2.d(optString2, "optString(...)");
+        this.objectTypeTitle = optString2;
+        String optString3 = json.optString("objectType");
+        j_2.d(optString3, "optString(...)");
+        this.objectType = optString3;
+        String optString4 = json.optString("flat");
+        j_2.b(optString4);
+        // The literal text "null" also leaves flat as null, not a flat named "null".
+        this.flat = e_2.W(optString4) || optString4.equals("null") ? null : optString4;
+        // isNull is true for an absent key and for JSON null; either way declaredFloor stays null.
+        this.declaredFloor = !json.isNull("declaredFloor") ? Integer.valueOf(json.optInt("declaredFloor")) : null;
+        // A missing or non-numeric floorHeight becomes 3.0.
+        this.floorHeight = json.optDouble("floorHeight", 3.0d);
+        String string3 = json.getString("baseUrl");
+        j_2.d(string3, "getString(...)");
+        this.baseUrl = string3;
+        String string4 = json.getString("keyAlias");
+        j_2.d(string4, "getString(...)");
+        this.keyAlias = string4;
+        // Steps keep the array's order. Each entry needs id and title. A missing hint becomes
+        // empty, level becomes "target", and the three flags become false.
+        JSONArray jSONArray = json.getJSONArray("checklist");
+        b_2 iterableM = h_2.M(0, jSONArray.length());
+        ArrayList arrayList = new ArrayList(o_2.F(iterableM));
+        Iterator it = iterableM.iterator();
+        while (((c_2) it).L) {
+            JSONObject jSONObject = jSONArray.getJSONObject(((c_2) it).a());
+            j_2.d(jSONObject, "getJSONObject(...)");
+            String string5 = jSONObject.getString("id");
+            j_2.d(string5, "getString(...)");
+            String string6 = jSONObject.getString("title");
+            j_2.d(string6, "getString(...)");
+            String optString5 = jSONObject.optString("hint");
+            j_2.d(optString5, "optString(...)");
+            String optString6 = jSONObject.optString("level", "target");
+            j_2.d(optString6, "optString(...)");
+            arrayList.add(new ChecklistStep(string5, string6, optString5, jSONObject.optBoolean("required"), jSONObject.optBoolean("outdoor"), optString6, jSONObject.optBoolean("azimuth")));
+        }
+        this.checklist = arrayList;
+    }
+}

@@ -1,0 +1,111 @@
+package app.order;
+
+import A.r_2;
+
+import d3.w_2;
+import d3.x_2;
+
+import java.util.LinkedHashMap;
+import java.util.LinkedHashSet;
+import java.util.Map;
+import java.util.Set;
+
+import p3.j_2;
+
+/**
+ * Immutable; updates go through copy, which builds a new instance.
+ */
+public final class OrderState {
+    public final int failed;
+    public final int pending;
+    public final Map shots;
+    public final Long startedAt;
+    public final String prevHash;
+    public final Double p0;
+    public final Set absent;
+    public final Long finishedAt;
+    public final String lastError;
+    public final int seq;
+
+    /**
+     * Stores every argument as given; shots and absent are kept by reference, not copied.
+     */
+    public OrderState(int i, String str, Double d, Long l, Long l2, Map map, Set set, int i2, int i3, String str2) {
+        j_2.e(str, "prevHash");
+        j_2.e(map, "shots");
+        j_2.e(set, "absent");
+        this.seq = i;
+        this.prevHash = str;
+        this.p0 = d;
+        this.startedAt = l;
+        this.finishedAt = l2;
+        this.shots = map;
+        this.absent = set;
+        this.pending = i2;
+        this.failed = i3;
+        this.lastError = str2;
+    }
+
+    /**
+     * Each set bit in the last argument replaces one value with its default. 1 gives seq 0, 2
+     * gives an empty prevHash, 4, 8 and 16 give null p0, startedAt and finishedAt, 32 and 64 give
+     * w_2.J and x_2.J, and 512 gives a null lastError. Pending and failed are always 0 here. A
+     * mask of 0 keeps every given value except those two.
+     */
+    public OrderState(int i, String str, Double d, Long l, Long l2, LinkedHashMap linkedHashMap, Set set, String str2, int i2) {
+        this((i2 & 1) != 0 ? 0 : i, (i2 & 2) != 0 ? "" : str, (i2 & 4) != 0 ? null : d, (i2 & 8) != 0 ? null : l, (i2 & 16) != 0 ? null : l2, (i2 & 32) != 0 ? w_2.J : linkedHashMap, (i2 & 64) != 0 ? x_2.J : set, 0, 0, (i2 & 512) != 0 ? null : str2);
+    }
+
+    // Each bit set in the mask keeps the current value of the matching field.
+    public static OrderState copy(OrderState orderState, int i, String str, Double d, Long l, Long l2, Map map, LinkedHashSet linkedHashSet, int i2, int i3, String str2, int i4) {
+        // With all ten bits set (mask 1023) the copy equals the original. Callers clear only the
+        // bits of the fields they replace.
+        int seq = (i4 & 1) != 0 ? orderState.seq : i;
+        String prevHash = (i4 & 2) != 0 ? orderState.prevHash : str;
+        Double p0 = (i4 & 4) != 0 ? orderState.p0 : d;
+        Long startedAt = (i4 & 8) != 0 ? orderState.startedAt : l;
+        Long finishedAt = (i4 & 16) != 0 ? orderState.finishedAt : l2;
+        Map shots = (i4 & 32) != 0 ? orderState.shots : map;
+        Set absent = (i4 & 64) != 0 ? orderState.absent : linkedHashSet;
+        int pending = (i4 & 128) != 0 ? orderState.pending : i2;
+        int failed = (i4 & 256) != 0 ? orderState.failed : i3;
+        String lastError = (i4 & 512) != 0 ? orderState.lastError : str2;
+        j_2.e(prevHash, "prevHash");
+        j_2.e(shots, "shots");
+        j_2.e(absent, "absent");
+        return new OrderState(seq, prevHash, p0, startedAt, finishedAt, shots, absent, pending, failed, lastError);
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof OrderState)) {
+            return false;
+        }
+        OrderState orderState = (OrderState) obj;
+        // All ten fields take part, and shots and absent compare by their own equals. Keep
+        // hashCode in step when adding a field.
+        return this.seq == orderState.seq && j_2.a(this.prevHash, orderState.prevHash) && j_2.a(this.p0, orderState.p0) && j_2.a(this.startedAt, orderState.startedAt) && j_2.a(this.finishedAt, orderState.finishedAt) && j_2.a(this.shots, orderState.shots) && j_2.a(this.absent, orderState.absent) && this.pending == orderState.pending && this.failed == orderState.failed && j_2.a(this.lastError, orderState.lastError);
+    }
+
+    @Override
+    public final int hashCode() {
+        // Null p0, startedAt, finishedAt and lastError add 0 to the hash.
+        int iHashCode = (this.prevHash.hashCode() + (Integer.hashCode(this.seq) * 31)) * 31;
+        Double d = this.p0;
+        int iHashCode2 = (iHashCode + (d == null ? 0 : d.hashCode())) * 31;
+        Long l = this.startedAt;
+        int iHashCode3 = (iHashCode2 + (l == null ? 0 : l.hashCode())) * 31;
+        Long l2 = this.finishedAt;
+        int iC = r_2.c(this.failed, r_2.c(this.pending, (this.absent.hashCode() + ((this.shots.hashCode() + ((iHashCode3 + (l2 == null ? 0 : l2.hashCode())) * 31)) * 31)) * 31, 31), 31);
+        String str = this.lastError;
+        return iC + (str != null ? str.hashCode() : 0);
+    }
+
+    @Override
+    public final String toString() {
+        return "OrderState(seq=" + this.seq + ", prevHash=" + this.prevHash + ", p0=" + this.p0 + ", startedAt=" + this.startedAt + ", finishedAt=" + this.finishedAt + ", shots=" + this.shots + ", absent=" + this.absent + ", pending=" + this.pending + ", failed=" + this.failed + ", lastError=" + this.lastError + ")";
+    }
+}

@@ -1,0 +1,27 @@
+package app.orders;
+
+import ru.jalrofen.remote.net.UploadWorker;
+
+import i3.c_2;
+
+// Continuation state of UploadWorker's suspending work.
+public final class UploadContinuation extends c_2 {
+    final public UploadWorker worker;
+
+    public Object result;
+    public int label;
+
+    public UploadContinuation(UploadWorker worker, c_2 completion) {
+        super(completion);
+        this.worker = worker;
+    }
+
+    @Override
+    public final Object n(Object result) {
+        this.result = result;
+        // By the Kotlin continuation convention, the sign bit tells doWork it is resuming from
+        // label rather than starting over.
+        this.label |= Integer.MIN_VALUE;
+        return worker.doWork(this);
+    }
+}

@@ -1,0 +1,49 @@
+package app.ui2;
+
+import android.content.Context;
+import android.os.PowerManager;
+
+import activityresult.ActivityResult;
+import app.frame.MutableState;
+import base.Unit;
+import checks.Intrinsics;
+import functions.ActionCallback;
+import functions.Function1;
+
+/**
+ * Activity result callback. It records whether the app is exempt from battery optimizations, then
+ * always continues with next, whatever the result.
+ */
+public final class BatteryCheck implements Function1 {
+    public final Context context;
+    public final ActionCallback next;
+
+    public final MutableState result;
+
+    public BatteryCheck(final Context context, final ActionCallback next, final MutableState result) {
+        this.context = context;
+        this.next = next;
+        this.result = result;
+    }
+
+    @Override
+    public final Object invoke(Object activityResult) {
+        this.invoke((ActivityResult) activityResult);
+        return Unit.INSTANCE;
+    }
+
+    void invoke(ActivityResult activityResult) {
+        Intrinsics.checkParameter(activityResult, "it");
+
+        Context ctx = this.context;
+        Intrinsics.checkParameter(ctx, "ctx");
+
+        // getSystemService(Class) needs API 23 or later.
+        Object powerManager = ctx.getSystemService(PowerManager.class);
+
+        boolean ignoring = ((PowerManager) powerManager).isIgnoringBatteryOptimizations(ctx.getPackageName());
+        // The result is stored before next runs, so next sees the fresh value.
+        this.result.setValue(ignoring);
+        this.next.invoke();
+    }
+}

@@ -1,0 +1,59 @@
+package app.ui2;
+
+import app.orders.BindLink;
+import app.orders.OrdersApi;
+import base.Unit;
+import checks.Intrinsics;
+import continuations.Continuation;
+import coroutines.CoroutineScope;
+import functions.Function2;
+import http.MediaType;
+import lambdas.SuspendLambda;
+import outcome.ResultKt;
+import request.RequestBuilder;
+
+/**
+ * Coroutine body that sends the device-bind request. It has no suspension points, so it completes
+ * in one resume.
+ */
+public final class BindDeviceRequest extends SuspendLambda implements Function2 {
+    public final BindLink link;
+
+    public BindDeviceRequest(BindLink link, Continuation completion) {
+        super(2, completion);
+        this.link = link;
+    }
+
+    @Override
+    public final Continuation create(Continuation completion, Object value) {
+        BindDeviceRequest request = new BindDeviceRequest(this.link, completion);
+        return request;
+    }
+
+    @Override
+    public final Object invoke(Object scopeArg, Object completionArg) {
+        CoroutineScope scope = (CoroutineScope) scopeArg;
+        Unit unit = Unit.INSTANCE;
+        // Each invoke builds a fresh instance through create, so repeated launches do not share
+        // state.
+        return ((BindDeviceRequest) this.create((Continuation) completionArg, scope)).invokeSuspend(unit);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        // A failure carried in the resume value is rethrown before any work starts.
+        ResultKt.throwOnFailure(result);
+
+        MediaType jsonType = OrdersApi.JSON_TYPE;
+        BindLink bindLink = link;
+        Intrinsics.checkParameter(bindLink, "link");
+
+        RequestBuilder builder = new RequestBuilder(2);
+        // Build URL: baseUrl + /api/device/bind/ + token
+        String url = bindLink.baseUrl + "/api/device/bind/" + bindLink.token;
+        builder.url(url);
+
+        // Whatever execute returns becomes the coroutine's result.
+        return OrdersApi.execute(builder.build());
+    }
+}

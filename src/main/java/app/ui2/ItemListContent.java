@@ -1,0 +1,95 @@
+package app.ui2;
+
+import java.util.ArrayList;
+
+import app.callbacks.BoundAction;
+import app.order.ChecklistStep;
+import app.order.OrderState;
+
+public final class ItemListContent extends p3.k_2 implements o3.g_2 {
+    public final ArrayList items;
+    public final OrderState state;
+    public final o3.c_2 onClick;
+    public final int selectedIndex;
+    public final boolean canEdit;
+    public final boolean isLoading;
+    public final o3.c_2 onSelect;
+    public final app.frame.U_2 changeFlag;
+
+    @Override
+    public final Object h(Object obj, Object obj2, Object obj3, Object obj4) {
+        int i;
+        b0.b_2 scope = (b0.b_2) obj;
+        int intValue = ((Number) obj2).intValue();
+        r0.o_2 composer = (r0.o_2) obj3;
+        int intValue2 = ((Number) obj4).intValue();
+        // Bits set by the caller are kept. Otherwise they are filled in: scope gives 4 or 2 under
+        // mask 6, and the index gives 32 or 16 under mask 48.
+        if ((intValue2 & 6) == 0) {
+            i = (composer.f(scope) ? 4 : 2) | intValue2;
+        } else {
+            i = intValue2;
+        }
+        if ((intValue2 & 48) == 0) {
+            i |= composer.d(intValue) ? 32 : 16;
+        }
+        // 147 masks bits 0, 1, 4 and 7. The value 146 means bits 1, 4 and 7 are set and bit 0 is
+        // clear.
+        if ((i & 147) != 146 || !composer.x()) {
+            // The index must lie within items, or get throws.
+            ChecklistStep step = (ChecklistStep) items.get(intValue);
+            composer.Q(-1403037696);
+            OrderState orderState = state;
+            String str = step.id;
+            Integer num = (Integer) orderState.stepCounts.get(str);
+            // Steps missing from stepCounts count as 0.
+            int intValue3 = num != null ? num.intValue() : 0;
+            String str2 = step.id;
+            boolean contains = orderState.markedSteps.contains(str2);
+            boolean booleanValue = ((Boolean) onClick.k(step)).booleanValue();
+            // The shown number is 1-based: index 0 displays as 1.
+            int i2 = intValue + 1;
+            boolean z2 = intValue == this.selectedIndex;
+            // Editing requires a writable step, editing enabled, no loading in progress, zero
+            // recorded items and an unmarked step.
+            boolean z3 = !step.readOnly && this.canEdit && !this.isLoading && intValue3 == 0 && !contains;
+            composer.Q(-460891318);
+            boolean changed = composer.f(this.onSelect) | composer.f(step);
+            Object cached = composer.G();
+            app.frame.O_2 empty = r0.l_2.a;
+            if (changed || cached == empty) {
+                cached = new BoundAction(this.onSelect, 2, step);
+                composer.a0(cached);
+            }
+            o3.a_2 actionCallback = (o3.a_2) cached;
+            composer.p(false);
+            composer.Q(-460889560);
+            boolean stepChanged = composer.f(step);
+            Object cached2 = composer.G();
+            // Keyed only on step, so a changed changeFlag alone keeps the old action.
+            if (stepChanged || cached2 == empty) {
+                cached2 = new BoundAction(step, 3, this.changeFlag);
+                composer.a0(cached2);
+            }
+            o3.a_2 actionCallback2 = (o3.a_2) cached2;
+            composer.p(false);
+            n2.C_2.b(i2, step, intValue3, contains, booleanValue, z2, z3, actionCallback, actionCallback2, composer, 0);
+            composer.p(false);
+        } else {
+            composer.L();
+        }
+        return c3.o_2.a;
+    }
+
+    public ItemListContent(ArrayList arrayList, OrderState orderState, o3.c_2 function1, int i, boolean z, boolean z2, o3.c_2 onSelect, app.frame.U_2 changeFlag) {
+        super(4);
+        this.items = arrayList;
+        this.state = orderState;
+        this.onClick = function1;
+        this.selectedIndex = i;
+        this.canEdit = z;
+        this.isLoading = z2;
+        this.onSelect = onSelect;
+        this.changeFlag = changeFlag;
+    }
+}

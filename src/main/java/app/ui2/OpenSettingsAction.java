@@ -1,0 +1,38 @@
+package app.ui2;
+
+import android.content.Context;
+import android.content.Intent;
+
+/**
+ * Mode 1 opens the system location settings. Mode 0 and every other mode call w2.f_2.F with the
+ * same context.
+ */
+public final class OpenSettingsAction implements o3.a_2 {
+    public final int mode;
+    public final Context context;
+
+    public OpenSettingsAction(Context context, int mode) {
+        this.mode = mode;
+        this.context = context;
+    }
+
+    @Override
+    public final Object c() {
+        c3.o_2 unit = c3.o_2.a;
+        Context context = this.context;
+        switch (this.mode) {
+            case 0:
+                w2.f_2.F(context);
+                return unit;
+            case 1:
+                p3.j_2.e(context, "ctx");
+                // FLAG_ACTIVITY_NEW_TASK lets startActivity work from a Context that is not an
+                // Activity, such as the application context.
+                context.startActivity(new Intent("android.settings.LOCATION_SOURCE_SETTINGS").addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
+                return unit;
+            default:
+                w2.f_2.F(context);
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,49 @@
+package app.ui2;
+
+import java.util.LinkedHashSet;
+import java.util.Set;
+
+import model.InspectionState;
+import model.ShotStep;
+
+/**
+ * Mode 0 stores a Boolean and mode 1 a String in the target. Any other mode returns a new
+ * InspectionState with the step's id added to capturedIds.
+ */
+public final class StateUpdateHandler implements o3.c_2 {
+    public final int mode;
+    public final Object target;
+
+    public StateUpdateHandler(int mode, Object target) {
+        this.mode = mode;
+        this.target = target;
+    }
+
+    @Override // o3.c_2
+    public final Object k(Object arg) {
+        switch (this.mode) {
+            case 0:
+                ((Boolean) arg).booleanValue();
+                ((app.frame.U_2) this.target).setValue(arg);
+                return c3.o_2.a;
+            case 1:
+                String it = (String) arg;
+                p3.j_2.e(it, "it");
+                ((app.frame.U_2) this.target).setValue(it);
+                return c3.o_2.a;
+            default:
+                InspectionState state = (InspectionState) arg;
+                p3.j_2.e(state, "it");
+                String sourceString = ((ShotStep) this.target).id;
+                Set sourceSet = state.capturedIds;
+                p3.j_2.e(sourceSet, "<this>");
+                // The new set is sized for one extra element. The original capturedIds is left
+                // untouched, insertion order is kept, and an id already present is not added
+                // twice.
+                LinkedHashSet result = new LinkedHashSet(d3.z_2.Q(sourceSet.size() + 1));
+                result.addAll(sourceSet);
+                result.add(sourceString);
+                return InspectionState.copy(state, 0, null, null, null, null, null, result, 0, 0, null, 959);
+        }
+    }
+}

@@ -1,0 +1,37 @@
+package app.ui2;
+
+import app.orders.BindLink;
+import app.frame.Composer;
+import app.frame.Recompose;
+import base.Unit;
+import functions.ActionCallback;
+import functions.Function1;
+import functions.Function2;
+import layouts.StepLayoutKt;
+
+/**
+ * Restart lambda that calls stepLayout again with the captured content and callbacks.
+ */
+public final class StepLayout implements Function2 {
+    public final BindLink content;
+    public final ActionCallback onNext;
+    public final Function1 onBack;
+    public final int flags;
+
+    public StepLayout(BindLink content, ActionCallback onNext, Function1 onBack, int flags) {
+        this.content = content;
+        this.onNext = onNext;
+        this.onBack = onBack;
+        this.flags = flags;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        ((Integer) changedArg).intValue();
+        // The changed argument is ignored, and the captured flags with bit 0 set are used instead.
+        int changedFlags = Recompose.updateChangedFlags(flags | 1);
+        StepLayoutKt.stepLayout(content, onNext, onBack, composer, changedFlags);
+        return Unit.INSTANCE;
+    }
+}

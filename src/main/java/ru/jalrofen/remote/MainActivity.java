@@ -1,0 +1,247 @@
+package ru.jalrofen.remote;
+
+import D3.A_2;
+
+import app.orders.BindLink;
+
+import deeplink.DeepLinks;
+
+import order.ui.BindState;
+import order.ui.CaptureState;
+import screens.HomeState;
+import order.ui.OrderScreenContent;
+import screens.OrderState;
+import screens.ScreenState;
+
+import android.content.Intent;
+import android.content.res.Resources;
+import android.net.Uri;
+import android.os.Build;
+import android.os.Bundle;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.Window;
+
+import androidx.lifecycle.M_2;
+
+import b.F_2;
+import b.G_2;
+import b.n_2;
+import b.o_2;
+import b.p_2;
+import b.q_2;
+import b.r_2;
+import b.s_2;
+
+import c1.j0_2;
+
+import java.util.List;
+
+import p3.j_2;
+
+import app.frame.O_2;
+import app.frame.b0_2;
+import app.frame.d_2;
+
+import x3.e_2;
+
+public final class MainActivity extends n_2 {
+
+	public static final int DEFAULT_VALUE;
+
+	public final b0_2 screenState;
+
+	static {
+		DEFAULT_VALUE = 0;
+	}
+
+	public MainActivity() {
+		// Every new activity starts on the home screen until a saved screen or a deep link
+		// replaces it.
+		screenState = d_2.J(HomeState.INSTANCE, O_2.O);
+	}
+
+	/**
+	 * Only a URI that DeepLinks.parse accepts changes the screen; a null intent, a missing URI or
+	 * an unparsed link leave it as it is.
+	 */
+	public final void handleIntent(Intent intent) {
+		BindLink link;
+		if (intent != null) {
+			Uri uri = intent.getData();
+			if (uri != null) {
+				String string = uri.toString();
+				j_2.d(string, "toString(...)");
+				link = DeepLinks.parse(string);
+				if (link != null) {
+					setScreen(new BindState(link));
+				}
+			}
+		}
+	}
+
+	public final void setScreen(ScreenState screen) {
+		screenState.setValue(screen);
+	}
+
+	@Override
+	public final void onCreate(Bundle savedInstanceState) {
+		G_2 light;
+		G_2 dark;
+		F_2 lightScrim;
+		Boolean isLight;
+
+		super.onCreate(savedInstanceState);
+		lightScrim = F_2.L;
+		light = new G_2(0, 0, 2, lightScrim);
+		F_2 darkScrim = F_2.M;
+		dark = new G_2(-1, -16777216, 1, darkScrim);
+		int edgeToEdgeDefault = o_2.a;
+		View root = getWindow().getDecorView();
+		j_2.d(root, "window.decorView");
+		Resources res = root.getResources();
+		j_2.d(res, "view.resources");
+		lightScrim.k(res);
+		Boolean valueOf = Boolean.TRUE;
+		res = root.getResources();
+		j_2.d(res, "view.resources");
+		darkScrim.k(res);
+		isLight = Boolean.FALSE;
+
+		p_2 impl;
+		if (Build.VERSION.SDK_INT >= 30) {
+			impl = new s_2();
+		} else if (Build.VERSION.SDK_INT >= 29) {
+			impl = new r_2();
+		} else {
+			if (Build.VERSION.SDK_INT >= 28) {
+				impl = new q_2();
+			} else {
+				impl = new p_2();
+			}
+		}
+
+		Window window = getWindow();
+		j_2.d(window, "window");
+		impl.b(light, dark, window, root, valueOf, isLight);
+		Window window2 = getWindow();
+		j_2.d(window2, "window");
+		impl.a(window2);
+
+		// Restore the screen saved by onSaveInstanceState ("order:<id>" or "capture:<id>:<step>")
+		String screenStr;
+		ScreenState screen;
+		if (savedInstanceState != null) {
+			screenStr = savedInstanceState.getString("screen");
+		} else {
+			screenStr = null;
+		}
+		// The saved string and this parser must agree: type, order id, then step id, separated by
+		// ':'. A bad id fails in parseInt, and a missing part fails in get.
+		if (screenStr != null) {
+			List parts = e_2.e0(screenStr, new String[]{":"});
+			String type = (String) parts.get(0);
+			boolean isOrder = j_2.a(type, "order");
+			if (isOrder) {
+				int orderId = Integer.parseInt((String) parts.get(1));
+				screen = new OrderState(orderId);
+			} else {
+				boolean isCapture = j_2.a(type, "capture");
+				if (isCapture) {
+					int orderId = Integer.parseInt((String) parts.get(1));
+					String stepId = (String) parts.get(2);
+					screen = new CaptureState(stepId, orderId);
+				} else {
+					screen = HomeState.INSTANCE;
+				}
+			}
+			setScreen(screen);
+		} else {
+			// The intent's link is read only when no screen was saved, so a recreated activity is
+			// not sent back to the launch link.
+			handleIntent(getIntent());
+		}
+
+		OrderScreenContent body = new OrderScreenContent(this, 1);
+		z0.a_2 content = new z0.a_2(1003914764, body, true);
+
+		ViewGroup.LayoutParams params = c.e_2.a;
+		View decor = getWindow().getDecorView().findViewById(android.R.id.content);
+		j0_2 composeView;
+		// A Compose view already at the root of the content area is reused and only its content is
+		// replaced.
+		View existing = ((ViewGroup) decor).getChildAt(0);
+		if (existing instanceof j0_2) {
+			composeView = (j0_2) existing;
+		} else {
+			composeView = null;
+		}
+
+		if (composeView != null) {
+			composeView.setParentCompositionContext(null);
+			composeView.setContent(content);
+		} else {
+			composeView = new j0_2(this);
+			composeView.setParentCompositionContext(null);
+			composeView.setContent(content);
+			// The owners are set on the decor view only when it has none, so the new view can find
+			// them and existing owners are kept.
+			View decorView = getWindow().getDecorView();
+			if (M_2.b(decorView) == null) {
+				M_2.d(decorView, this);
+			}
+			if (M_2.c(decorView) == null) {
+				decorView.setTag(R.id.view_tree_view_model_store_owner, this);
+			}
+			if (r3.a_2.r(decorView) == null) {
+				decorView.setTag(R.id.view_tree_saved_state_registry_owner, this);
+			}
+			setContentView(composeView, c.e_2.a);
+		}
+	}
+
+	/**
+	 * Links that arrive while the activity is running switch the screen in the same way.
+	 */
+	@Override
+	public final void onNewIntent(Intent intent) {
+		j_2.e(intent, "intent");
+		super.onNewIntent(intent);
+		handleIntent(intent);
+	}
+
+	@Override
+	public final void onSaveInstanceState(Bundle outState) {
+		j_2.e(outState, "outState");
+		super.onSaveInstanceState(outState);
+
+		b0_2 state = screenState;
+		String saved;
+		ScreenState screen = (ScreenState) state.getValue();
+		// Bind screens are saved as "home", so after recreation the app opens on home, not on the
+		// bind screen.
+		boolean noData = j_2.a(screen, HomeState.INSTANCE);
+		if (!noData && !(screen instanceof BindState)) {
+			boolean isOrder = screen instanceof OrderState;
+			if (isOrder) {
+				OrderState orderState = (OrderState) screen;
+				saved = A.r_2.g("order:", orderState.orderId);
+			} else {
+				boolean isCapture = screen instanceof CaptureState;
+				if (isCapture) {
+					CaptureState captureState = (CaptureState) screen;
+					StringBuilder sb = A.r_2.j("capture:", captureState.orderId, ":");
+					sb.append(captureState.stepId);
+					saved = sb.toString();
+				} else {
+					// Every ScreenState type must be handled here and in onCreate; any other type
+					// throws.
+					throw new A_2();
+				}
+			}
+		} else {
+			saved = "home";
+		}
+		outState.putString("screen", saved);
+	}
+}
