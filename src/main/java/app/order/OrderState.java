@@ -5,10 +5,15 @@ import A.r_2;
 import d3.w_2;
 import d3.x_2;
 
+import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
 import java.util.Map;
 import java.util.Set;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
 
 import p3.j_2;
 
@@ -74,6 +79,29 @@ public final class OrderState {
         j_2.e(shots, "shots");
         j_2.e(absent, "absent");
         return new OrderState(seq, prevHash, p0, startedAt, finishedAt, shots, absent, pending, failed, lastError);
+    }
+
+    /**
+     * Reads state.json as OrderStorage.saveState writes it; pending and failed are left at 0 for
+     * loadState to recount.
+     */
+    public static OrderState decode(JSONObject json) throws JSONException {
+        LinkedHashMap shots = new LinkedHashMap();
+        JSONObject shotsJson = json.getJSONObject("shots");
+        for (Iterator it = shotsJson.keys(); it.hasNext(); ) {
+            String stepId = (String) it.next();
+            shots.put(stepId, Integer.valueOf(shotsJson.getInt(stepId)));
+        }
+        LinkedHashSet absent = new LinkedHashSet();
+        JSONArray absentJson = json.getJSONArray("absent");
+        for (int i = 0; i < absentJson.length(); i++) {
+            absent.add(absentJson.getString(i));
+        }
+        Double p0 = json.isNull("p0") ? null : Double.valueOf(json.getDouble("p0"));
+        Long startedAt = json.isNull("startedAt") ? null : Long.valueOf(json.getLong("startedAt"));
+        Long finishedAt = json.isNull("finishedAt") ? null : Long.valueOf(json.getLong("finishedAt"));
+        String lastError = json.isNull("lastError") ? null : json.getString("lastError");
+        return new OrderState(json.getInt("seq"), json.getString("prevHash"), p0, startedAt, finishedAt, shots, absent, 0, 0, lastError);
     }
 
     @Override

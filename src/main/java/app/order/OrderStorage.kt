@@ -23,18 +23,21 @@ import java.io.File
 object OrderStorage {
 
     /** Сериализует операции со стейтом и конвертами заказов. */
-    private val lock = Any()
+    @JvmField
+    val lock = Any()
 
     private val mutableOrdersFlow = MutableStateFlow<Map<Int, OrderState>>(emptyMap())
 
     /** Снимок состояний всех заказов (orderId → состояние) для UI. */
+    @JvmField
     val ordersFlow: StateFlow<Map<Int, OrderState>> = mutableOrdersFlow
 
-    lateinit var root: File
-    lateinit var appCtx: Context
+    lateinit var rootDir: File
+    lateinit var appContext: Context
 
     // ── Заказы ───────────────────────────────────────────────────────────
 
+    @JvmStatic
     fun createOrder(order: JSONObject) {
         val id = order.getInt("orderId")
         orderDir(id).mkdirs()
@@ -42,42 +45,46 @@ object OrderStorage {
         // The first event's prevHash is the hex of the text "genesis:<id>", so the start of the
         // chain follows from the order id alone.
         val seed = "genesis:$id".toByteArray().toHex()
-        saveState(id, OrderState(prevHash = seed))
+        saveState(id, OrderState(0, seed, null, null, null, null, null, null, 637))
     }
 
+    @JvmStatic
     fun loadAllOrders(): List<OrderInfo> {
         // Directories without order.json are skipped; an unreadable order.json makes JSONObject
         // throw and aborts the whole listing.
-        val ids = (root.listFiles() ?: emptyArray())
+        val ids = (rootDir.listFiles() ?: emptyArray())
             .mapNotNull { if (File(it, "order.json").exists()) OrderInfo(JSONObject(File(it, "order.json").readText())) else null }
-        return ids.sortedBy { it.deadlineAt }
+        return ids.sortedWith(SortKeyComparator(0))
     }
 
-    private fun loadOrder(orderId: Int): OrderInfo? {
+    @JvmStatic
+    fun loadOrder(orderId: Int): OrderInfo? {
         val file = File(orderDir(orderId), "order.json")
         return if (file.exists()) OrderInfo(JSONObject(file.readText())) else null
     }
 
     // ── Состояние (после каждой записи — публикация для UI) ──
 
+    @JvmStatic
     fun loadState(orderId: Int): OrderState = synchronized(lock) {
         val file = File(orderDir(orderId), "state.json")
         val state = if (file.exists()) {
             OrderState.decode(JSONObject(file.readText()))
         } else {
-            OrderState()
+            OrderState(0, "", null, null, null, null, null, null, 639)
         }
         // Pending and failed counts are not stored; they are recounted from directory entries on
         // every load, creating both directories if absent.
         val outboxSize = File(orderDir(orderId), "outbox").apply { mkdirs() }.list()?.size ?: 0
         val failedSize = File(orderDir(orderId), "failed").apply { mkdirs() }.list()?.size ?: 0
-        state.copy(pendingEvents = outboxSize, failedEvents = failedSize)
+        OrderState.copy(state, 0, null, null, null, null, null, null, outboxSize, failedSize, null, 639)
     }
 
     /**
      * Takes no lock itself; appendEvent, rejectEvents and setLastError call it while holding
      * [lock].
      */
+    @JvmStatic
     fun saveState(orderId: Int, state: OrderState) {
         val file = File(orderDir(orderId), "state.json")
         val tmp = File(orderDir(orderId), "state.json.tmp")
@@ -107,6 +114,8 @@ object OrderStorage {
      * кладёт конверт в outbox и обновляет стейт. [mutate] выполняется под [lock] над стейтом
      * с уже продвинутыми seq/prevHash и возвращает его производное.
      */
+    @JvmStatic
+    @JvmOverloads
     fun appendEvent(
         orderId: Int,
         type: String,
@@ -158,9 +167,9 @@ object OrderStorage {
         // The next event's prevHash is the hex of this payload string, twice its byte length.
         val newHash = payloadStr.toByteArray().toHex()
         // [mutate] sees the already advanced seq and prevHash.
-        saveState(orderId, mutate(state.copy(seq = seq, prevHash = newHash)))
+        saveState(orderId, mutate(OrderState.copy(state, seq, newHash, null, null, null, null, null, 0, 0, null, 1020)))
 
-        DimensionUtils.refresh(appCtx, false)
+        DimensionUtils.refresh(appContext, false)
         seq
     }
 
@@ -168,6 +177,7 @@ object OrderStorage {
      * Удаляет конверт события [envelope] вместе с его фото (ошибки чтения конверта
      * игнорируются) и сбрасывает lastError заказа.
      */
+    @JvmStatic
     fun rejectEvents(orderId: Int, envelope: File): Unit = synchronized(lock) {
         runCatching {
             val env = JSONObject(envelope.readText())
@@ -177,17 +187,19 @@ object OrderStorage {
             }
         }
         envelope.delete()
-        saveState(orderId, loadState(orderId).copy(lastError = null))
+        saveState(orderId, OrderState.copy(loadState(orderId), 0, null, null, null, null, null, null, 0, 0, null, 511))
     }
 
     /** Сохраняет последнюю ошибку синхронизации заказа. */
+    @JvmStatic
     fun setLastError(error: String?, orderId: Int) = synchronized(lock) {
-        saveState(orderId, loadState(orderId).copy(lastError = error))
+        saveState(orderId, OrderState.copy(loadState(orderId), 0, null, null, null, null, null, null, 0, 0, error, 511))
     }
 
-    /** Публикация снимка состояния всех заказов в [ordersFlow] для UI. No-op, пока не задан [root]. */
+    /** Публикация снимка состояния всех заказов в [ordersFlow] для UI. No-op, пока не задан [rootDir]. */
+    @JvmStatic
     fun publishStates() {
-        if (!::root.isInitialized) return
+        if (!::rootDir.isInitialized) return
         val orders = loadAllOrders()
         // loadState takes [lock]; synchronized is reentrant, so this also works when saveState
         // runs under [lock].
@@ -195,5 +207,6 @@ object OrderStorage {
         mutableOrdersFlow.value = states
     }
 
-    private fun orderDir(orderId: Int) = File(root, "$orderId")
+    @JvmStatic
+    fun orderDir(orderId: Int) = File(rootDir, "$orderId")
 }

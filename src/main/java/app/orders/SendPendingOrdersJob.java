@@ -9,6 +9,9 @@ import d3.l_2;
 
 import i3.i_2;
 
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+
 import java.io.File;
 import java.io.IOException;
 import java.util.Arrays;
@@ -20,8 +23,6 @@ import n2.t_2;
 
 import org.json.JSONObject;
 
-import y3.w_2;
-
 /**
  * Sends the queued outbox files of every order. Files rejected with a 4xx status are moved to
  * "failed"; any other error stops sending that order's files and is stored as its last error.
@@ -29,12 +30,12 @@ import y3.w_2;
 public final class SendPendingOrdersJob extends i_2 implements o3.e_2 {
     public Object data;
 
-    public SendPendingOrdersJob(int arity, g3.d_2 completion) {
+    public SendPendingOrdersJob(int arity, Continuation completion) {
         super(arity, completion);
     }
 
     @Override
-    public final g3.d_2 a(g3.d_2 completion, Object value) {
+    public final Continuation a(Continuation completion, Object value) {
         SendPendingOrdersJob sjob = new SendPendingOrdersJob(2, completion);
         sjob.data = value;
         return sjob;
@@ -42,14 +43,14 @@ public final class SendPendingOrdersJob extends i_2 implements o3.e_2 {
 
     @Override
     public final Object j(Object scope, Object completion) {
-        w_2 coroutineScope = (w_2) scope;
-        return ((SendPendingOrdersJob) a((g3.d_2) completion, coroutineScope)).n(c3.o_2.a);
+        CoroutineScope coroutineScope = (CoroutineScope) scope;
+        return ((SendPendingOrdersJob) a((Continuation) completion, coroutineScope)).n(c3.o_2.a);
     }
 
     @Override
     public final Object n(Object result) {
         P3.d_2.F(result);
-        w_2 scope = (w_2) this.data;
+        CoroutineScope scope = (CoroutineScope) this.data;
         boolean progress = true;
         boolean fatal = false;
         // Repeats whole passes while the previous pass handled any file; a fatal error ends the
@@ -120,7 +121,7 @@ public final class SendPendingOrdersJob extends i_2 implements o3.e_2 {
                             }
                             int orderId = order.orderId;
                             // The file is cleared only after the server accepted it.
-                            OrderStorage.clearOrder(orderId, file3);
+                            OrderStorage.rejectEvents(orderId, file3);
                         } catch (Throwable err) {
                             if (err instanceof ApiException) {
                                 ApiException apiException = (ApiException) err;

@@ -4,6 +4,8 @@ import ru.jalrofen.remote.net.UploadWorker;
 
 import i3.c_2;
 
+import kotlin.coroutines.Continuation;
+
 // Continuation state of UploadWorker's suspending work.
 public final class UploadContinuation extends c_2 {
     final public UploadWorker worker;
@@ -11,7 +13,7 @@ public final class UploadContinuation extends c_2 {
     public Object result;
     public int label;
 
-    public UploadContinuation(UploadWorker worker, c_2 completion) {
+    public UploadContinuation(UploadWorker worker, Continuation completion) {
         super(completion);
         this.worker = worker;
     }

@@ -5,7 +5,7 @@ import A.r_2;
 import android.location.Location;
 import android.os.Build;
 
-import p3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable value held in the state flow. Updates build a new instance through copy. The

@@ -1,0 +1,14 @@
+// Stand-in for a shrunk helper class of generated hashCode code.
+package A;
+
+public final class r_2 {
+    /** (hash of value + hash) * multiplier */
+    public static int c(int value, int hash, int multiplier) {
+        return (Integer.hashCode(value) + hash) * multiplier;
+    }
+
+    /** (hash + hash of flag) * multiplier */
+    public static int e(int hash, int multiplier, boolean flag) {
+        return (hash + Boolean.hashCode(flag)) * multiplier;
+    }
+}

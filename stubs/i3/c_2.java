@@ -1,0 +1,19 @@
+// Stand-in for a shrunk name of kotlin.coroutines.jvm.internal.ContinuationImpl (n is
+// invokeSuspend).
+package i3;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public abstract class c_2 extends ContinuationImpl {
+    public c_2(Continuation completion) {
+        super(completion);
+    }
+
+    public abstract Object n(Object result);
+
+    @Override
+    public Object invokeSuspend(Object result) {
+        return n(result);
+    }
+}

@@ -1,0 +1,11 @@
+// Stand-in for a shrunk name of kotlin.text's StringsKt: hands each call on.
+package x3;
+
+import kotlin.text.StringsKt;
+
+public final class e_2 {
+    /** isBlank */
+    public static boolean W(CharSequence text) {
+        return StringsKt.isBlank(text);
+    }
+}
