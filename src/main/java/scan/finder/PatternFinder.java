@@ -1,8 +1,8 @@
 package scan.finder;
 
-import geometry.ResultPoint;
+import com.google.zxing.ResultPoint;
 
-import bitmap.BitMatrix;
+import com.google.zxing.common.BitMatrix;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -28,8 +28,8 @@ public abstract class PatternFinder {
      */
     public static ArrayList findPatterns(BitMatrix bitMatrix) {
         ArrayList list = new ArrayList<>();
-        int width = bitMatrix.width;
-        int height = bitMatrix.height;
+        int width = bitMatrix.getWidth();
+        int height = bitMatrix.getHeight();
         if (height > 0) {
             ResultPoint[] points = new ResultPoint[8];
             ResultPoint[] startPoints = findRows(bitMatrix, height, width, 0, 0, START_PATTERN);
@@ -40,7 +40,7 @@ public abstract class PatternFinder {
             // it is null, and the stop search then begins at row 0, column 0.
             ResultPoint resultPoint = points[4];
             // the stop pattern search starts at the row and column where the start pattern was found
-            ResultPoint[] stopPoints = findRows(bitMatrix, height, width, resultPoint != null ? (int) resultPoint.y : 0, resultPoint != null ? (int) resultPoint.x : 0, STOP_PATTERN);
+            ResultPoint[] stopPoints = findRows(bitMatrix, height, width, resultPoint != null ? (int) resultPoint.getY() : 0, resultPoint != null ? (int) resultPoint.getX() : 0, STOP_PATTERN);
             for (int index = 0; index < 4; index++) {
                 points[STOP_INDEXES[index]] = stopPoints[index];
             }
@@ -126,7 +126,7 @@ public abstract class PatternFinder {
         // the result.
         int stopRow = row + 1;
         if (found != 0) {
-            int[] previousLocation = {(int) result[0].x, (int) result[1].x};
+            int[] previousLocation = {(int) result[0].getX(), (int) result[1].getX()};
             int skippedRows = 0;
             for (; stopRow < height; stopRow++) {
                 // Each row's search starts at the last matched left edge; findGuard may step back

@@ -1,0 +1,11 @@
+// Stand-in for the shrunk holder that r1.c_2 keeps (built with the id 21); only its constructor
+// is called.
+package w2;
+
+public final class m_2 {
+    public final int a;
+
+    public m_2(int id) {
+        this.a = id;
+    }
+}
