@@ -9,4 +9,9 @@ public final class l_2 {
     public static List V(Object[] array) {
         return ArraysKt.toList(array);
     }
+
+    /** filterNotNull */
+    public static <T> java.util.ArrayList<T> h0(T[] array) {
+        return ArraysKt.filterNotNullTo(array, new java.util.ArrayList<T>());
+    }
 }

@@ -1,6 +1,6 @@
 package app.location.tracking;
 
-import B3.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import android.hardware.GeomagneticField;
 import android.location.Location;
@@ -13,7 +13,7 @@ import d3.l_2;
 
 import java.util.ArrayList;
 
-import p3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LocationUpdateListener implements LocationListener {
     @Override public void onLocationChanged(Location loc) {

@@ -1,7 +1,7 @@
 package app.location.tracking;
 
-import B3.MutableStateFlow;
-import B3.StateFlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 import android.content.Context;
 import android.hardware.Sensor;
@@ -14,12 +14,12 @@ import android.os.Handler;
 import android.os.Looper;
 
 /**
- * Process-wide tracker shared through INSTANCE and static fields. lm and sm must be assigned
+ * Process-wide tracker shared through instance and static fields. lm and sm must be assigned
  * before start(). start and stop are reference counted so several users share one set of
  * registrations.
  */
 public final class PositionTracker implements SensorEventListener {
-    public static final PositionTracker INSTANCE;
+    public static final PositionTracker instance;
     public static final Handler handler;
     public static final MutableStateFlow state;
     public static final MutableStateFlow readOnlyState;
@@ -105,18 +105,18 @@ public final class PositionTracker implements SensorEventListener {
             Sensor baro = sm.getDefaultSensor(Sensor.TYPE_PRESSURE);
             if (baro != null) {
                 // Delay 2 is SENSOR_DELAY_UI. The step counter uses 3, SENSOR_DELAY_NORMAL.
-                sm.registerListener(INSTANCE, baro, 2);
+                sm.registerListener(instance, baro, 2);
             }
             Sensor rot = sm.getDefaultSensor(Sensor.TYPE_ROTATION_VECTOR);
             if (rot != null) {
-                sm.registerListener(INSTANCE, rot, 2);
+                sm.registerListener(instance, rot, 2);
             }
             Sensor step = sm.getDefaultSensor(Sensor.TYPE_STEP_COUNTER);
             if (step != null) {
                 // Registration can throw when activity recognition is not granted. Steps then stay
                 // null.
                 try {
-                    sm.registerListener(INSTANCE, step, 3);
+                    sm.registerListener(instance, step, 3);
                 } catch (SecurityException ignored) {
                 }
             }
@@ -274,7 +274,7 @@ public final class PositionTracker implements SensorEventListener {
     }
 
     static {
-        INSTANCE = new PositionTracker();
+        instance = new PositionTracker();
         handler = new Handler(Looper.getMainLooper());
         // Initial state: no fix, no readings, gpsEnabled true, hasBarometer false.
         state = StateFlowKt.MutableStateFlow(

@@ -1,6 +1,6 @@
 package app.location.tracking;
 
-import B3.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import android.location.GnssStatus;
 

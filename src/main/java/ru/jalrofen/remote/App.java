@@ -1,6 +1,6 @@
 package ru.jalrofen.remote;
 
-import B3.P_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import app.location.tracking.PositionTracker;
 import app.location.tracking.Snapshot;
@@ -40,30 +40,30 @@ public final class App extends Application {
 			j_2.j("ctx");
 			throw null;
 		}
-		PositionTracker.locationManager = ctx.getSystemService(LocationManager.class);
+		PositionTracker.lm = ctx.getSystemService(LocationManager.class);
 
 		Context ctx2 = PositionTracker.context;
 		if (ctx2 == null) {
 			j_2.j("ctx");
 			throw null;
 		}
-		PositionTracker.sensorManager = ctx2.getSystemService(SensorManager.class);
+		PositionTracker.sm = ctx2.getSystemService(SensorManager.class);
 
 		// Record in the tracker state whether a pressure sensor is present
-		P_2 state = PositionTracker.state;
-		// Retries from a fresh read until state.i accepts the update built from that value.
+		MutableStateFlow state = PositionTracker.state;
+		// Retries from a fresh read until compareAndSet accepts the update built from that value.
 		while (true) {
 			Object updated;
 			Object current = state.getValue();
 			Snapshot snapshot = (Snapshot) current;
-			SensorManager sensorManager = PositionTracker.sensorManager;
+			SensorManager sensorManager = PositionTracker.sm;
 			if (sensorManager != null) {
 				// Sensor type 6 is the pressure sensor; null means this device has none.
 				Sensor barometer = sensorManager.getDefaultSensor(6);
 				boolean hasBarometer = barometer != null;
 				updated = Snapshot.copy(snapshot, null, 0, 0, null, 0, null, null, null, null, hasBarometer, false, 1535);
 
-				if (state.i(current, updated)) {
+				if (state.compareAndSet(current, updated)) {
 					break;
 				}
 			} else {

@@ -1,8 +1,8 @@
 package ru.jalrofen.remote.track;
 
-import B.p_2;
+import kotlinx.coroutines.CoroutineScope;
 
-import D3.e_2;
+import kotlinx.coroutines.CoroutineScopeKt;
 
 import P3.d_2;
 
@@ -10,7 +10,7 @@ import S.g_2;
 
 import app.location.tracking.PositionTracker;
 import app.order.OrderInfo;
-import orders.OrderState;
+import app.order.OrderState;
 import app.order.OrderStorage;
 import app.track.TrackSampler;
 
@@ -34,13 +34,13 @@ import org.json.JSONObject;
 
 import p3.j_2;
 
-import ru.jalrofen.remote.MainActivity;
+import kotlinx.coroutines.BuildersKt;
 
-import y3.E_2;
-import y3.e0_2;
-import y3.l0;
-import y3.m0;
-import y3.x_2;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.SupervisorKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 /**
  * Foreground service that records the route of one order and stores the points as "track" events.
@@ -53,7 +53,7 @@ public final class TrackService extends Service {
 	public static volatile TrackService instance;
 	public static volatile boolean running;
 
-	public l0 job;
+	public Job job;
 
 	/**
 	 * -1 means no order; flushPoints writes nothing then.
@@ -66,7 +66,7 @@ public final class TrackService extends Service {
 
 	public PowerManager.WakeLock wakeLock;
 
-	public final e_2 scope = x_2.a(p_2.x(new m0(null), E_2.a));
+	public final CoroutineScope scope = CoroutineScopeKt.CoroutineScope(SupervisorKt.SupervisorJob(null).plus(Dispatchers.getDefault()));
 
 	public TrackService() {
 		JSONArray points = new JSONArray();
@@ -91,7 +91,7 @@ public final class TrackService extends Service {
 					int id = orderId;
 					JSONObject event = new JSONObject().put("deviceTime", System.currentTimeMillis()).put("points", batch);
 					j_2.d(event, "put(...)");
-					OrderStorage.appendEvent(id, "track", event, null, 56);
+					OrderStorage.appendEvent(id, "track", event);
 				} catch (Throwable error) {
 					d_2.k(error);
 				}
@@ -111,14 +111,14 @@ public final class TrackService extends Service {
 	public final void onDestroy() {
 		// job is told to stop before the last flush; the points still buffered are then written
 		// under the lock.
-		e0_2 current = job;
+		Job current = job;
 		if (current != null) {
-			current.c(null);
+			current.cancel(null);
 		}
 		synchronized (pendingPoints) {
 			flushPoints();
 		}
-		PositionTracker.instance.stop();
+		if (running) PositionTracker.instance.stop();
 		PowerManager.WakeLock lock = wakeLock;
 		if (lock != null && lock.isHeld()) {
 			lock.release();
@@ -214,7 +214,7 @@ public final class TrackService extends Service {
 		}
 		int serviceType = type;
 
-		Intent open = new Intent(this, MainActivity.class);
+		Intent open = new Intent().setClassName(this, "ru.jalrofen.remote.MainActivity");
 		// FLAG_IMMUTABLE gives the intent an explicit mutability, which newer API levels require.
 		PendingIntent pendingIntent = PendingIntent.getActivity(this, 0, open, PendingIntent.FLAG_IMMUTABLE);
 
@@ -382,7 +382,7 @@ public final class TrackService extends Service {
 		this.wakeLock = wakeLock;
 		PositionTracker.instance.start();
 		// A non-null job makes later starts return early.
-		l0 o = x_2.s(scope, null, 0, new TrackSampler(this, null), 3);
+		Job o = BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new TrackSampler(this, null));
 		job = o;
 		// These are published last, only once recording has started.
 		running = true;
