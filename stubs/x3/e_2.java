@@ -8,4 +8,9 @@ public final class e_2 {
     public static boolean W(CharSequence text) {
         return StringsKt.isBlank(text);
     }
+
+    /** split(delimiters) */
+    public static java.util.List e0(CharSequence text, String[] delimiters) {
+        return StringsKt.split(text, delimiters, false, 0);
+    }
 }

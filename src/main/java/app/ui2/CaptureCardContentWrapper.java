@@ -14,7 +14,7 @@ public final class CaptureCardContentWrapper implements o3.e_2 {
         r0.o_2 composer = (r0.o_2) composerArg;
         // Sets the low bit of the stored flags before passing them to the theme call.
         int flags = r0.d_2.T(changedFlags | 1);
-        UiStyles.appTheme(content, composer, flags);
+        UiStyles.ThemedSurface(content, composer, flags);
         return c3.o_2.a;
     }
 }

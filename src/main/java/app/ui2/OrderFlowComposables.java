@@ -59,7 +59,7 @@ public final class OrderFlowComposables implements o3.f_2 {
     @Override
     public final Object i(Object obj, Object obj2, Object obj3) {
         D0.n_2 companion = D0.n_2.a;
-        c3.o_2 unit = c3.o_2.a;
+        kotlin.Unit unit = c3.o_2.a;
         // Each variant is the body of one composable lambda; bit 0x11 of the changed flags decides whether it may be skipped
         switch (this.variant) {
             case 0: {

@@ -27,7 +27,7 @@ public final class StyledText implements o3.e_2 {
         int updatedFlags = r0.d_2.T(this.changedFlags | 1);
         long secondaryColor = this.secondaryColor;
         D0.q_2 style = this.style;
-        CaptureUi.styledText(this.text, this.color, secondaryColor, style, composer, updatedFlags);
+        UiStyles.SnapshotText(this.text, this.color, secondaryColor, style, composer, updatedFlags);
         return c3.o_2.a;
     }
 }

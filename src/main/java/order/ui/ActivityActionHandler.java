@@ -1,6 +1,6 @@
 package order.ui;
 
-import base.Unit;
+import kotlin.Unit;
 
 import functions.ActionCallback;
 

@@ -1,6 +1,6 @@
 package order.ui;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.orders.BindLink;
 

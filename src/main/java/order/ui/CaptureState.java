@@ -1,6 +1,6 @@
 package order.ui;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Equal only when both orderId and stepId match. hashCode is 31 * hash(orderId) + hash(stepId);

@@ -2,10 +2,10 @@ package order.ui;
 
 import errors.UnknownState;
 
-import base.Unit;
+import kotlin.Unit;
 
 import app.ui2.UiStyles;
-import app.ui2.AltitudeScreen;
+import pending.AltitudeScreen;
 
 import orders.DimensionUtils;
 
@@ -14,11 +14,11 @@ import compose.ComposerConstants;
 
 import cards.Cards;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import functions.ActionCallback;
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import lambdas.ComposableLambdas;
 
@@ -195,7 +195,7 @@ public final class OrderScreenContent implements Function2 {
             default:
                 if ((((Number) second).intValue() & 3) != 2 || !composer.getSkipping()) {
                     // Wraps a fresh kind-0 instance, so it reads the same activity's screenState.
-                    UiStyles.apply(ComposableLambdas.rememberComposableLambda(-764359657, new OrderScreenContent(mainActivity, 0), composer), composer, 6);
+                    UiStyles.ThemedSurface(ComposableLambdas.rememberComposableLambda(-764359657, new OrderScreenContent(mainActivity, 0), composer), (r0.o_2) composer, 6);
                 } else {
                     composer.skipToGroupEnd();
                 }

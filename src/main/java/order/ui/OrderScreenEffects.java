@@ -8,16 +8,16 @@ import widgets.Helpers;
 
 import scanner.OrientationListener;
 import scanner.UriHolder;
-import base.Unit;
+import kotlin.Unit;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import compose.DisposableEffectScope;
 import compose.MutableState;
 
 import effects.DisposableEffectResult;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import future.Loader;
 

@@ -8,10 +8,10 @@ import deeplink.DeepLinks;
 
 import order.ui.BindState;
 import order.ui.CaptureState;
-import screens.HomeState;
+import order.ui.HomeState;
 import order.ui.OrderScreenContent;
-import screens.OrderState;
-import screens.ScreenState;
+import order.ui.OrderState;
+import order.ui.ScreenState;
 
 import android.content.Intent;
 import android.content.res.Resources;
@@ -74,13 +74,13 @@ public final class MainActivity extends n_2 {
 				j_2.d(string, "toString(...)");
 				link = DeepLinks.parse(string);
 				if (link != null) {
-					setScreen(new BindState(link));
+					navigate(new BindState(link));
 				}
 			}
 		}
 	}
 
-	public final void setScreen(ScreenState screen) {
+	public final void navigate(ScreenState screen) {
 		screenState.setValue(screen);
 	}
 
@@ -155,7 +155,7 @@ public final class MainActivity extends n_2 {
 					screen = HomeState.INSTANCE;
 				}
 			}
-			setScreen(screen);
+			navigate(screen);
 		} else {
 			// The intent's link is read only when no screen was saved, so a recreated activity is
 			// not sent back to the launch link.
@@ -225,7 +225,7 @@ public final class MainActivity extends n_2 {
 			boolean isOrder = screen instanceof OrderState;
 			if (isOrder) {
 				OrderState orderState = (OrderState) screen;
-				saved = A.r_2.g("order:", orderState.orderId);
+				saved = A.r_2.g("order:", orderState.id);
 			} else {
 				boolean isCapture = screen instanceof CaptureState;
 				if (isCapture) {

@@ -1,0 +1,7 @@
+package order.ui;
+
+/**
+ * The screen MainActivity shows: HomeState, BindState, OrderState or CaptureState.
+ */
+public interface ScreenState {
+}

@@ -1,0 +1,7 @@
+// Stand-in for a shrunk helper class: d is the cached "Filled.QrCodeScanner" icon of Compose
+// material icons.
+package B;
+
+public final class p_2 {
+    public static Q0.e_2 d;
+}

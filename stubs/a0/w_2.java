@@ -1,0 +1,7 @@
+// Stand-in for a shrunk name of Compose foundation's ColumnScope.
+package a0;
+
+public interface w_2 {
+    w_2 INSTANCE = new w_2() {
+    };
+}

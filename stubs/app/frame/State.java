@@ -1,0 +1,6 @@
+// Stand-in for Compose runtime's State.
+package app.frame;
+
+public interface State {
+    Object getValue();
+}

@@ -1,0 +1,51 @@
+// Stand-in for a shrunk name of AndroidX Activity's ActivityResultLauncher: launching goes through
+// the real Activity (startActivityForResult or requestPermissions) and the result the activity
+// gets back is parsed by the contract and handed to the callback.
+package c;
+
+import android.content.Intent;
+
+import kotlin.jvm.functions.Function1;
+
+public final class h_2 {
+    public final b.n_2 activity;
+    public final int requestCode;
+    public final Contract contract;
+    public Function1 callback;
+
+    public h_2(b.n_2 activity, Contract contract, Function1 callback) {
+        this.activity = activity;
+        this.contract = contract;
+        this.callback = callback;
+        this.requestCode = activity.launchers.size();
+        activity.launchers.add(this);
+    }
+
+    /** launch */
+    public void a(Object input) {
+        String[] permissions = contract.permissions(input);
+        if (permissions != null) {
+            activity.requestPermissions(permissions, requestCode);
+        } else {
+            activity.startActivityForResult(contract.createIntent(activity, input), requestCode);
+        }
+    }
+
+    public void onResult(int resultCode, Intent data, int[] grantResults) {
+        callback.invoke(contract.parseResult(resultCode, data, grantResults));
+    }
+
+    /** Stand-in for ActivityResultContract. */
+    public interface Contract {
+        /** The permissions to request, or null when the contract starts an activity. */
+        default String[] permissions(Object input) {
+            return null;
+        }
+
+        default Intent createIntent(android.content.Context context, Object input) {
+            return null;
+        }
+
+        Object parseResult(int resultCode, Intent data, int[] grantResults);
+    }
+}
