@@ -5,7 +5,7 @@ package z0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
-public final class a_2 implements o3.e_2, o3.f_2 {
+public class a_2 implements o3.e_2, o3.f_2 {
     public final int key;
     public final Object block;
 

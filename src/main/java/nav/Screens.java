@@ -14,18 +14,23 @@ import app.order.OrderState;
 import app.order.OrderStorage;
 import app.orders.BindLink;
 import app.ui2.OrderFlowComposables;
+import app.ui2.OrderLambdas;
 
 import java.util.Map;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import order.ui.OrderScreenEffects;
 
 import scanner.ScanContract;
 
 import widgets.ButtonKt;
+import widgets.DialogKt;
+import widgets.TextFieldKt;
 
 /**
  * The home screen: the stored orders, each opening its order screen, and the two ways to bind a
@@ -54,6 +59,18 @@ public final class Screens {
             c.a0(errorValue);
         }
         U_2 error = (U_2) errorValue;
+        Object dialogValue = c.G();
+        if (dialogValue == Empty.value) {
+            dialogValue = d_2.J(Boolean.FALSE, O_2.O);
+            c.a0(dialogValue);
+        }
+        U_2 showDialog = (U_2) dialogValue;
+        Object linkValue = c.G();
+        if (linkValue == Empty.value) {
+            linkValue = d_2.J("", O_2.O);
+            c.a0(linkValue);
+        }
+        U_2 linkText = (U_2) linkValue;
         Map states = (Map) r0.d_2.v(OrderStorage.ordersFlow, c).getValue();
         c.h_2 scanner = ScanContract.remember(new OrderScreenEffects(onOpenBind, 4, error), c);
 
@@ -70,13 +87,53 @@ public final class Screens {
             scanner.a(null);
             return kotlin.Unit.INSTANCE;
         }, null, true, null, null, null, null, null, null, OrderFlowComposables.scanQrButton, c, 0);
-        ButtonKt.OutlinedButton(() -> kotlin.Unit.INSTANCE, null, true, null, null, null, null, null, null, OrderFlowComposables.insertLinkButton, c, 0);
+        ButtonKt.OutlinedButton(() -> {
+            showDialog.setValue(Boolean.TRUE);
+            return kotlin.Unit.INSTANCE;
+        }, null, true, null, null, null, null, null, null, OrderFlowComposables.insertLinkButton, c, 0);
         String message = (String) error.getValue();
         if (message != null) {
             o0.a1_2.b(message, null, app.ui2.UiStyles.colorError, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, c, 0, 0, 131070);
         }
+        if ((Boolean) showDialog.getValue()) {
+            linkDialog(showDialog, linkText, onOpenBind, c);
+        }
         c.p(true);
         c.r();
+    }
+
+    /**
+     * The dialog for a pasted link: "Открыть" is enabled only while the text is a bind link, and
+     * opens its bind screen.
+     */
+    static void linkDialog(U_2 showDialog, U_2 linkText, Function1 onOpenBind, r0.o_2 c) {
+        String text = (String) linkText.getValue();
+        BindLink link = parseBindLink(text);
+        Function0 dismiss = () -> {
+            showDialog.setValue(Boolean.FALSE);
+            linkText.setValue("");
+            return kotlin.Unit.INSTANCE;
+        };
+        Function2 confirm = (composer, changed) -> {
+            ButtonKt.TextButton(() -> {
+                dismiss.invoke();
+                onOpenBind.invoke(link);
+                return kotlin.Unit.INSTANCE;
+            }, null, link != null, null, null, null, null, null, null, OrderFlowComposables.openButton, (Composer) composer, 0);
+            return kotlin.Unit.INSTANCE;
+        };
+        Function2 cancel = (composer, changed) -> {
+            ButtonKt.TextButton(dismiss, null, true, null, null, null, null, null, null, OrderFlowComposables.cancelButton, (Composer) composer, 0);
+            return kotlin.Unit.INSTANCE;
+        };
+        Function2 field = (composer, changed) -> {
+            TextFieldKt.TextField(text, value -> {
+                linkText.setValue(value);
+                return kotlin.Unit.INSTANCE;
+            }, null, true, false, null, OrderLambdas.orderLink, OrderLambdas.urlLink, null, null, null, null, null, false, null, null, null, true, 1, 1, null, null, null, (Composer) composer, 0, 0, 0);
+            return kotlin.Unit.INSTANCE;
+        };
+        DialogKt.AlertDialog(dismiss, confirm, null, cancel, null, OrderLambdas.connectOrderDialog, field, c, 0);
     }
 
     /** One order of the home list: its number, address and progress. */

@@ -22,24 +22,25 @@ public final class Ui {
     /** The texts of the view tree, one a line; a clickable view's texts as "[text]". */
     public static String dump(View view) {
         StringBuilder out = new StringBuilder();
-        dump(view, out, false);
+        dump(view, out, false, true);
         return out.toString();
     }
 
-    private static void dump(View view, StringBuilder out, boolean inButton) {
+    private static void dump(View view, StringBuilder out, boolean inButton, boolean enabled) {
         if (view.getVisibility() != View.VISIBLE) {
             return;
         }
         boolean button = inButton || view.isClickable() && !(view instanceof EditText);
+        enabled = enabled && view.isEnabled();
         if (view instanceof EditText) {
             out.append("<").append(((EditText) view).getText()).append(">\n");
         } else if (view instanceof TextView) {
             String text = ((TextView) view).getText().toString();
-            out.append(button ? "[" + text + "]" : text).append(view.isEnabled() ? "" : " (disabled)").append('\n');
+            out.append(button ? "[" + text + "]" : text).append(enabled ? "" : " (disabled)").append('\n');
         }
         if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                dump(((ViewGroup) view).getChildAt(i), out, button);
+                dump(((ViewGroup) view).getChildAt(i), out, button, enabled);
             }
         }
     }
