@@ -3,7 +3,7 @@ package effects;
 
 import android.view.OrientationEventListener;
 
-public final class DisposableEffectResult {
+public final class DisposableEffectResult implements androidx.compose.runtime.DisposableEffectResult {
     public final int kind;
     public final Object target;
 
@@ -12,6 +12,7 @@ public final class DisposableEffectResult {
         this.target = target;
     }
 
+    @Override
     public void dispose() {
         if (target instanceof OrientationEventListener) {
             ((OrientationEventListener) target).disable();

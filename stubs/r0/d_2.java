@@ -1,8 +1,10 @@
 // Stand-in for a shrunk helper class of Compose runtime: Q is Updater.set, T updateChangedFlags,
-// v collectAsState.
+// v collectAsState, g LaunchedEffect, d DisposableEffect, z rememberCoroutineScope's scope.
 package r0;
 
+import androidx.compose.runtime.DisposableEffectImpl;
 import androidx.compose.runtime.FlowState;
+import androidx.compose.runtime.LaunchedEffectImpl;
 
 import app.frame.Empty;
 import kotlinx.coroutines.flow.StateFlow;
@@ -23,5 +25,25 @@ public final class d_2 {
             composer.a0(value);
         }
         return ((FlowState) value).state;
+    }
+
+    public static void g(Object key, o3.e_2 block, o_2 composer) {
+        boolean changed = composer.f(key);
+        Object value = composer.G();
+        if (changed || value == Empty.value) {
+            composer.a0(new LaunchedEffectImpl(block));
+        }
+    }
+
+    public static void d(Object key, o3.c_2 effect, o_2 composer) {
+        boolean changed = composer.f(key);
+        Object value = composer.G();
+        if (changed || value == Empty.value) {
+            composer.a0(new DisposableEffectImpl(effect));
+        }
+    }
+
+    public static kotlinx.coroutines.CoroutineScope z(o_2 composer) {
+        return kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(FlowState.MAIN.plus(kotlinx.coroutines.SupervisorKt.SupervisorJob(null)));
     }
 }

@@ -7,6 +7,9 @@ import static org.junit.Assert.assertTrue;
 import android.content.Intent;
 
 import java.util.List;
+import java.util.Map;
+
+import app.order.OrderStorage;
 
 import order.ui.OrderState;
 import org.junit.Rule;
@@ -30,6 +33,11 @@ public class HomeTest {
                 + "[Заказ О-2026-102]\n[Московская обл., д. Светлые Горы, ул. Лесная, д. 7]\n[Снято 0 из 7]\n"
                 + "[Заказ О-2026-101]\n[г. Москва, ул. Профсоюзная, д. 45, кв. 12]\n[Снято 0 из 6]\n"
                 + "[Сканировать QR-код]\n[Вставить ссылку]\n", screen);
+
+        // A saved state reaches the row through ordersFlow.
+        OrderStorage.saveState(101, app.order.OrderState.copy(OrderStorage.loadState(101), 0, null, null, null, null, Map.of("plate", 1), null, 0, 0, null, 1023 & ~32));
+        Ui.idle();
+        assertTrue(Ui.screen(activity), Ui.texts(activity).contains("Снято 1 из 6"));
 
         Ui.click(activity, "Заказ О-2026-102");
         assertEquals(new OrderState(102), activity.screenState.getValue());
