@@ -1,13 +1,10 @@
 // Stand-in for a shrunk name of Compose material3's IconKt (a is Icon): an empty View.
 package o0;
 
-import android.view.View;
-
 import androidx.compose.runtime.ComposerImpl;
 
 public final class c0_2 {
     public static void a(Object icon, Object contentDescription, long tint, r0.o_2 composer, int changed, int defaults) {
-        ComposerImpl impl = (ComposerImpl) composer;
-        impl.emit(new View(impl.getContext()));
+        ((ComposerImpl) composer).empty();
     }
 }

@@ -31,12 +31,7 @@ public final class ButtonKt {
 
     static void clickable(int orientation, Function0 onClick, boolean enabled, Object scope, Object content, Composer composer) {
         ComposerImpl impl = (ComposerImpl) composer;
-        LinearLayout view = new LinearLayout(impl.getContext());
-        view.setOrientation(orientation);
-        view.setClickable(true);
-        view.setEnabled(enabled);
-        view.setOnClickListener(v -> onClick.invoke());
-        impl.openContainer(view);
+        impl.openClickable(orientation, onClick, enabled);
         impl.startGroup(0);
         Object body = content instanceof z0.a_2 ? ((z0.a_2) content).block : content;
         if (body instanceof Function3) {

@@ -6,12 +6,16 @@ package androidx.compose.runtime;
 import android.content.Context;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.CheckBox;
 import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import java.util.ArrayDeque;
 import java.util.ArrayList;
 
 import app.frame.Empty;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 public final class ComposerImpl extends r0.o_2 {
@@ -158,6 +162,44 @@ public final class ComposerImpl extends r0.o_2 {
         LinearLayout layout = new LinearLayout(getContext());
         layout.setOrientation(LinearLayout.VERTICAL);
         return layout;
+    }
+
+    /** Text: a TextView with the text. */
+    public TextView text(String text) {
+        TextView view = emit(new TextView(getContext()));
+        view.setText(text);
+        return view;
+    }
+
+    /** Icons, images, spacers, progress and canvas: an empty View. */
+    public View empty() {
+        return emit(new View(getContext()));
+    }
+
+    /**
+     * Buttons, clickable cards and clickable modifiers: a clickable LinearLayout whose click calls
+     * onClick, disabled when enabled is false; it holds what follows until closeContainer.
+     */
+    public LinearLayout openClickable(int orientation, Function0 onClick, boolean enabled) {
+        LinearLayout view = new LinearLayout(getContext());
+        view.setOrientation(orientation);
+        view.setClickable(true);
+        view.setEnabled(enabled);
+        view.setOnClickListener(v -> onClick.invoke());
+        return openContainer(view);
+    }
+
+    /** Checkbox: a CheckBox whose toggle calls onCheckedChange, disabled when enabled is false. */
+    public CheckBox checkbox(boolean checked, Function1 onCheckedChange, boolean enabled) {
+        CheckBox view = emit(new CheckBox(getContext()));
+        view.setChecked(checked);
+        view.setEnabled(enabled);
+        view.setOnCheckedChangeListener((button, value) -> {
+            if (onCheckedChange != null) {
+                onCheckedChange.invoke(Boolean.valueOf(value));
+            }
+        });
+        return view;
     }
 
     // ── Composer ──
