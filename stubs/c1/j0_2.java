@@ -16,7 +16,6 @@ import kotlin.jvm.functions.Function2;
 
 public class j0_2 extends FrameLayout {
     private static final ArrayList<j0_2> live = new ArrayList<>();
-    private static Handler main;
 
     private ComposerImpl composer;
     private Function2 content;
@@ -55,9 +54,7 @@ public class j0_2 extends FrameLayout {
     /** Schedules a recomposition of every live ComposeView on the main looper. */
     public static void invalidateAll() {
         synchronized (live) {
-            if (main == null) {
-                main = new Handler(Looper.getMainLooper());
-            }
+            Handler main = new Handler(Looper.getMainLooper());
             for (j0_2 view : live) {
                 if (!view.pending) {
                     view.pending = true;

@@ -48,12 +48,12 @@ public class LinksTest {
         assertEquals("Подключение заказа\n", Ui.screen(launched));
 
         ActivityController<MainActivity> running = Robolectric.buildActivity(MainActivity.class, new Intent(Intent.ACTION_MAIN)).setup();
-        running.newIntent(view("https://example.org/b/"));
-        assertEquals(HomeState.INSTANCE, running.get().screenState.getValue());
         running.newIntent(view(LINK));
         Ui.idle();
         assertEquals(BIND, running.get().screenState.getValue());
         assertFalse(Ui.texts(running.get()).contains("Мои заказы"));
+        running.newIntent(view("https://example.org/b/"));
+        assertEquals(BIND, running.get().screenState.getValue());
     }
 
     @Test
