@@ -283,8 +283,7 @@ public final class ComposerImpl extends r0.o_2 {
     public void updateRememberedValue(Object value) {
         Group g = current;
         if (g.slot == 0) {
-            g.slots.add(0, Empty.value);
-            g.slot = 1;
+            rememberedValue();
         }
         Object old = g.slots.set(g.slot - 1, value);
         if (old != value) {
