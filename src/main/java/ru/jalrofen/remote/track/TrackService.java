@@ -34,6 +34,8 @@ import org.json.JSONObject;
 
 import p3.j_2;
 
+import ru.jalrofen.remote.MainActivity;
+
 import kotlinx.coroutines.BuildersKt;
 
 import kotlinx.coroutines.Dispatchers;
@@ -214,7 +216,7 @@ public final class TrackService extends Service {
 		}
 		int serviceType = type;
 
-		Intent open = new Intent().setClassName(this, "ru.jalrofen.remote.MainActivity");
+		Intent open = new Intent(this, MainActivity.class);
 		// FLAG_IMMUTABLE gives the intent an explicit mutability, which newer API levels require.
 		PendingIntent pendingIntent = PendingIntent.getActivity(this, 0, open, PendingIntent.FLAG_IMMUTABLE);
 
