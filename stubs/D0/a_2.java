@@ -5,4 +5,8 @@ public final class a_2 {
     public static q_2 d(q_2 modifier, r0.o_2 composer) {
         return modifier;
     }
+
+    public static q_2 d(androidx.compose.ui.Modifier modifier, r0.o_2 composer) {
+        return (q_2) modifier;
+    }
 }

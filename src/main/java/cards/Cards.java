@@ -1,16 +1,124 @@
 package cards;
 
-import app.frame.Composer;
-import app.orders.BindLink;
+import android.content.Context;
 
-import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.EffectsKt;
+
+import app.frame.Composer;
+import app.frame.Empty;
+import app.frame.O_2;
+import app.frame.U_2;
+import app.frame.d_2;
+import app.orders.BindLink;
+import app.ui2.BindDeviceRequest;
+import app.ui2.OrderComposables;
+import app.ui2.OrderConsentContent;
+import app.ui2.StepLayout;
+
+import functions.ActionCallback;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Dispatchers;
+
+import org.json.JSONObject;
+
+import widgets.ScaffoldKt;
 
 /**
- * The bind screen. Until its own issue joins its content it shows the title alone.
+ * The bind screen: loads the order's preview from the link's server, shows it with the consent
+ * and the bind button (OrderConsentContent), or the error the load ended with.
  */
 public final class Cards {
-    public static final void show(BindLink link, Function0 onClose, Function1 onOpenOrder, Composer composer, int changed) {
-        o0.a1_2.b("Подключение заказа", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (r0.o_2) composer, 6, 0, 131070);
+    public static final void show(BindLink link, ActionCallback onClose, Function1 onOpenOrder, Composer composer, int changed) {
+        r0.o_2 c = (r0.o_2) composer;
+        c.S(-1543096474);
+        Context context = ((ComposerImpl) c).getContext();
+        D3.e_2 scope = EffectsKt.rememberCoroutineScope(c);
+        U_2 order = remember(null, c);
+        U_2 error = remember(null, c);
+        U_2 consent = remember(Boolean.FALSE, c);
+        U_2 submitting = remember(Boolean.FALSE, c);
+        EffectsKt.LaunchedEffect(link, new PreviewLoad(link, order, error, null), c);
+        Function2 topBar = (bar, barChanged) -> {
+            ScaffoldKt.TopAppBar(OrderComposables.connectOrderLambda, (icon, iconChanged) -> {
+                ScaffoldKt.IconButton(onClose, null, true, OrderComposables.orderActionLambda, (Composer) icon, 0);
+                return kotlin.Unit.INSTANCE;
+            }, (Composer) bar, 0);
+            return kotlin.Unit.INSTANCE;
+        };
+        ScaffoldKt.Scaffold(topBar, new OrderConsentContent(scope, link, context, onOpenOrder, order, error, consent, submitting), c, 0);
+        r0.i0_2 scopeUpdate = c.r();
+        if (scopeUpdate != null) {
+            scopeUpdate.d = new StepLayout(link, onClose, onOpenOrder, changed);
+        }
+    }
+
+    static U_2 remember(Object initial, r0.o_2 c) {
+        Object value = c.G();
+        if (value == Empty.value) {
+            value = d_2.J(initial, O_2.O);
+            c.a0(value);
+        }
+        return (U_2) value;
+    }
+
+    /**
+     * The preview load (LaunchedEffect on the link): BindDeviceRequest off the main thread; the
+     * order's preview, with the bind challenge, goes into order, a failure's message into error.
+     */
+    static final class PreviewLoad extends i3.i_2 implements o3.e_2 {
+        final BindLink link;
+        final U_2 order;
+        final U_2 error;
+        int label;
+
+        PreviewLoad(BindLink link, U_2 order, U_2 error, Continuation completion) {
+            super(2, completion);
+            this.link = link;
+            this.order = order;
+            this.error = error;
+        }
+
+        @Override
+        public final Continuation a(Continuation completion, Object value) {
+            return new PreviewLoad(this.link, this.order, this.error, completion);
+        }
+
+        @Override // o3.e_2
+        public final Object j(Object p1, Object p2) {
+            return ((PreviewLoad) a((Continuation) p2, p1)).n(c3.o_2.a);
+        }
+
+        @Override
+        public final Object n(Object result) {
+            Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
+            try {
+                switch (this.label) {
+                    case 0:
+                        P3.d_2.F(result);
+                        this.label = 1;
+                        result = BuildersKt.withContext(Dispatchers.getIO(), new BindDeviceRequest(this.link, null), this);
+                        if (result == suspended) {
+                            return suspended;
+                        }
+                        break;
+                    case 1:
+                        P3.d_2.F(result);
+                        break;
+                    default:
+                        throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
+                }
+                this.error.setValue(null);
+                this.order.setValue((JSONObject) result);
+            } catch (Throwable e) {
+                this.error.setValue(e.getMessage() != null ? e.getMessage() : e.toString());
+            }
+            return c3.o_2.a;
+        }
     }
 }

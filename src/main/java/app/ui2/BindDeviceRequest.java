@@ -2,21 +2,21 @@ package app.ui2;
 
 import app.orders.BindLink;
 import app.orders.OrdersApi;
-import base.Unit;
-import checks.Intrinsics;
-import continuations.Continuation;
-import coroutines.CoroutineScope;
-import functions.Function2;
-import http.MediaType;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
+import okhttp3.MediaType;
 import lambdas.SuspendLambda;
-import outcome.ResultKt;
-import request.RequestBuilder;
+import kotlin.ResultKt;
+import okhttp3.Request;
 
 /**
  * Coroutine body that sends the device-bind request. It has no suspension points, so it completes
  * in one resume.
  */
-public final class BindDeviceRequest extends SuspendLambda implements Function2 {
+public final class BindDeviceRequest extends SuspendLambda implements Function2<Object, Object, Object> {
     public final BindLink link;
 
     public BindDeviceRequest(BindLink link, Continuation completion) {
@@ -46,9 +46,9 @@ public final class BindDeviceRequest extends SuspendLambda implements Function2 
 
         MediaType jsonType = OrdersApi.JSON_TYPE;
         BindLink bindLink = link;
-        Intrinsics.checkParameter(bindLink, "link");
+        Intrinsics.checkNotNullParameter(bindLink, "link");
 
-        RequestBuilder builder = new RequestBuilder(2);
+        Request.Builder builder = new Request.Builder();
         // Build URL: baseUrl + /api/device/bind/ + token
         String url = bindLink.baseUrl + "/api/device/bind/" + bindLink.token;
         builder.url(url);

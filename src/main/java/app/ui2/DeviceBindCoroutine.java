@@ -35,7 +35,7 @@ public final class DeviceBindCoroutine extends i3.i_2 implements o3.e_2 {
 
     public final Context context;
 
-    public DeviceBindCoroutine(JSONObject challengeMessage, BindLink link, Context context, g3.d_2 completion) {
+    public DeviceBindCoroutine(JSONObject challengeMessage, BindLink link, Context context, kotlin.coroutines.Continuation completion) {
         super(2, completion);
         this.challengeMessage = challengeMessage;
         this.link = link;
@@ -43,7 +43,7 @@ public final class DeviceBindCoroutine extends i3.i_2 implements o3.e_2 {
     }
 
     @Override
-    public final g3.d_2 a(g3.d_2 completion, Object value) {
+    public final kotlin.coroutines.Continuation a(kotlin.coroutines.Continuation completion, Object value) {
         // Each start gets a fresh instance that carries the same challenge, link and context.
         // value is not used.
         return new DeviceBindCoroutine(this.challengeMessage, this.link, this.context, completion);
@@ -51,7 +51,7 @@ public final class DeviceBindCoroutine extends i3.i_2 implements o3.e_2 {
 
     @Override // o3.e_2
     public final Object j(Object p1, Object p2) {
-        return ((DeviceBindCoroutine) a((g3.d_2) p2, p1)).n(c3.o_2.a);
+        return ((DeviceBindCoroutine) a((kotlin.coroutines.Continuation) p2, p1)).n(c3.o_2.a);
     }
 
     @Override
@@ -196,11 +196,11 @@ public final class DeviceBindCoroutine extends i3.i_2 implements o3.e_2 {
             bodyObj.put("payload", bindPayload);
             // The signature covers the exact string sent as "payload". Changing bindPayload after
             // this line would break the match.
-            String sig = DeviceSecurity.sign(alias, bindPayload);
+            String sig = util.ValueUtils.sign(alias, bindPayload);
             bodyObj.put("sig", sig);
 
             try {
-                H3.o_2 jsonType = OrdersApi.JSON_TYPE;
+                okhttp3.MediaType jsonType = OrdersApi.JSON_TYPE;
                 p3.j_2.b(bodyObj);
                 JSONObject resp = OrdersApi.bindDevice(this.link, bodyObj);
 

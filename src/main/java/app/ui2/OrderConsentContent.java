@@ -126,7 +126,7 @@ public final class OrderConsentContent implements Function3 {
                     // carry number, address, clientName and phoneMasked, or getString throws.
                     G0_2.c(fillMaxWidth, null, G0_2.g(K0.u_2.c, composer, 6), null, null, z0.f_2.b(-811051495, new OrderDetailsContent(0, order), composer),
                             composer, 196614, 26);
-                    G0_2.c(null, null, G0_2.g(UiStyles.colorOnBackground, composer, 0), null, null, OrderComposables.infoCardContent, composer, 196608, 27);
+                    G0_2.c(null, null, G0_2.g(UiStyles.colorOnBackground, composer, 0), null, null, OrderComposables.secondaryLambda, composer, 196608, 27);
                     D0.h_2 verticalAlignment = D0.b_2.S;
                     a0.i0_2 rowPolicy = a0.h0_2.b(a0.k_2.a, verticalAlignment, composer, 48);
                     int rowKeyHash = composer.P;

@@ -96,14 +96,14 @@ public final class OrderDetailsContent implements Function3 {
                             String flat = order.optString("flat");
                             Intrinsics.checkNotNull(flat);
                             // A blank or "null" flat is left out of the object description
-                            UiStyles.InfoRow("Объект",
+                            UiStyles.LabeledValue("Объект",
                                     ObjectFormatter.format(objectTypeTitle, objectType, x3.e_2.W(flat) || flat.equals("null") ? null : flat), composer, 6);
                             String clientName = order.getString("clientName");
                             Intrinsics.checkNotNullExpressionValue(clientName, "getString(...)");
-                            UiStyles.InfoRow("Заказчик", clientName, composer, 6);
+                            UiStyles.LabeledValue("Заказчик", clientName, composer, 6);
                             String phone = order.getString("phoneMasked");
                             Intrinsics.checkNotNullExpressionValue(phone, "getString(...)");
-                            UiStyles.InfoRow("Телефон", phone, composer, 6);
+                            UiStyles.LabeledValue("Телефон", phone, composer, 6);
                             composer.p(true);
                         }
                         return unit;

@@ -3,11 +3,11 @@ package app.ui2;
 import app.orders.BindLink;
 import app.frame.Composer;
 import app.frame.Recompose;
-import base.Unit;
+import kotlin.Unit;
 import functions.ActionCallback;
-import functions.Function1;
-import functions.Function2;
-import layouts.StepLayoutKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import cards.Cards;
 
 /**
  * Restart lambda that calls stepLayout again with the captured content and callbacks.
@@ -31,7 +31,7 @@ public final class StepLayout implements Function2 {
         ((Integer) changedArg).intValue();
         // The changed argument is ignored, and the captured flags with bit 0 set are used instead.
         int changedFlags = Recompose.updateChangedFlags(flags | 1);
-        StepLayoutKt.stepLayout(content, onNext, onBack, composer, changedFlags);
+        Cards.show(content, onNext, onBack, composer, changedFlags);
         return Unit.INSTANCE;
     }
 }

@@ -45,7 +45,7 @@ public class LinksTest {
 
         MainActivity launched = Robolectric.buildActivity(MainActivity.class, view(LINK)).setup().get();
         assertEquals(BIND, launched.screenState.getValue());
-        assertEquals("Подключение заказа\n", Ui.screen(launched));
+        assertTrue(Ui.screen(launched).startsWith("Подключение заказа\n"));
 
         ActivityController<MainActivity> running = Robolectric.buildActivity(MainActivity.class, new Intent(Intent.ACTION_MAIN)).setup();
         running.newIntent(view("https://example.org/b/"));

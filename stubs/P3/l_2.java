@@ -1,0 +1,12 @@
+// Stand-in for a shrunk helper class of AndroidX Core (p is ContextCompat.getMainExecutor).
+package P3;
+
+import android.content.Context;
+
+import java.util.concurrent.Executor;
+
+public final class l_2 {
+    public static Executor p(Context context) {
+        return widgets.Helpers.executor(context);
+    }
+}
