@@ -1,5 +1,5 @@
-// Stand-in for a shrunk name of CameraX's ImageCapture (D is takePicture): the capture screen's
-// camera stand-in takes the picture; this class only gives the bind screen's action its types.
+// Stand-in for a shrunk name of CameraX's ImageCapture (D is takePicture). Only its types so far:
+// takePicture is the capture screen's part and throws here.
 package y;
 
 import java.util.concurrent.Executor;

@@ -1,5 +1,5 @@
 // Stand-in for a shrunk name of kotlinx.coroutines' BuildersKt: hands each call on (v is
-// runBlocking; Kotlin throws no checked exceptions, so an interrupt comes out unchecked).
+// runBlocking, s launch; Kotlin throws no checked exceptions, so an interrupt comes out unchecked).
 package y3;
 
 import kotlin.coroutines.CoroutineContext;
