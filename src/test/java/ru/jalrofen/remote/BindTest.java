@@ -93,6 +93,9 @@ public class BindTest {
         KeyStore keys = KeyStore.getInstance("AndroidKeyStore");
         keys.load(null);
         assertTrue(keys.containsAlias(order.getString("keyAlias")));
+        JSONObject sent = new JSONObject(new String(java.nio.file.Files.readAllBytes(new File(server.dataDir(), "101/bind.json").toPath()), "UTF-8"));
+        assertEquals(1, sent.getJSONArray("attestation").length());
+        assertTrue(sent.getJSONObject("device").getJSONObject("flags").has("adb"));
         // The server holds the new key: the order's first record, signed with it, is accepted.
         OrderStorage.appendEvent(101, "start", new JSONObject());
         Orders.await(() -> server.records(101).size() == 1);
