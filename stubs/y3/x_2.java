@@ -1,5 +1,5 @@
 // Stand-in for a shrunk name of kotlinx.coroutines' BuildersKt: hands each call on (v is
-// runBlocking; Kotlin throws no checked exceptions, so an interrupt comes out unchecked).
+// runBlocking, s launch; Kotlin throws no checked exceptions, so an interrupt comes out unchecked).
 package y3;
 
 import kotlin.coroutines.CoroutineContext;
@@ -13,5 +13,10 @@ public final class x_2 {
         } catch (InterruptedException e) {
             throw new IllegalStateException(e);
         }
+    }
+
+    /** launch with the default context and start */
+    public static kotlinx.coroutines.Job s(kotlinx.coroutines.CoroutineScope scope, CoroutineContext context, int start, Function2 block, int mask) {
+        return BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, block);
     }
 }
