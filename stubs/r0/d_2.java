@@ -27,7 +27,7 @@ public final class d_2 {
         return ((FlowState) value).state;
     }
 
-    public static void g(Object key, o3.e_2 block, o_2 composer) {
+    public static void g(Object key, kotlin.jvm.functions.Function2 block, o_2 composer) {
         boolean changed = composer.f(key);
         Object value = composer.G();
         if (changed || value == Empty.value) {
@@ -43,7 +43,7 @@ public final class d_2 {
         }
     }
 
-    public static kotlinx.coroutines.CoroutineScope z(o_2 composer) {
-        return kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(FlowState.MAIN.plus(kotlinx.coroutines.SupervisorKt.SupervisorJob(null)));
+    public static D3.e_2 z(o_2 composer) {
+        return androidx.compose.runtime.EffectsKt.rememberCoroutineScope((app.frame.Composer) composer);
     }
 }

@@ -1,6 +1,5 @@
-// Stand-in for Compose runtime's EffectsKt: LaunchedEffect runs its block on the main looper on real
-// kotlinx.coroutines and cancels it when its key changes or the view leaves the window;
-// rememberCoroutineScope gives a scope cancelled likewise.
+// Stand-in for Compose runtime's EffectsKt: LaunchedEffect hands on to r0.d_2.g;
+// rememberCoroutineScope gives a scope on the main looper, cancelled when it leaves the composition.
 package androidx.compose.runtime;
 
 import app.frame.Composer;
@@ -8,10 +7,7 @@ import app.frame.Empty;
 
 import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function2;
-import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScopeKt;
-import kotlinx.coroutines.CoroutineStart;
-import kotlinx.coroutines.Job;
 import kotlinx.coroutines.SupervisorKt;
 
 public final class EffectsKt {
@@ -34,33 +30,8 @@ public final class EffectsKt {
         }
     }
 
-    static final class Launched implements RememberObserver {
-        final Function2 block;
-        Job job;
-
-        Launched(Function2 block) {
-            this.block = block;
-        }
-
-        @Override
-        public void onRemembered() {
-            job = BuildersKt.launch(CoroutineScopeKt.CoroutineScope(FlowState.MAIN), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, block);
-        }
-
-        @Override
-        public void onForgotten() {
-            if (job != null) {
-                job.cancel(null);
-            }
-        }
-    }
-
     public static void LaunchedEffect(Object key, Function2 block, Composer composer) {
-        boolean changed = composer.changed(key);
-        Object value = composer.rememberedValue();
-        if (changed || value == Empty.value) {
-            composer.updateRememberedValue(new Launched(block));
-        }
+        r0.d_2.g(key, block, (r0.o_2) composer);
     }
 
     public static D3.e_2 rememberCoroutineScope(Composer composer) {
