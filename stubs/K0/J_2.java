@@ -5,4 +5,7 @@ public final class J_2 {
     public static long d(long argb) {
         return argb << 32;
     }
+
+    /** RectangleShape (inert) */
+    public static final Object a = new Object();
 }

@@ -48,4 +48,15 @@ public final class h_2 {
 
         Object parseResult(int resultCode, Intent data, int[] grantResults);
     }
+
+    /** rememberLauncherForActivityResult(contract, callback): one launcher per call site, given the latest callback. */
+    public static h_2 remember(Contract contract, Function1 callback, r0.o_2 composer) {
+        Object value = composer.G();
+        if (value == app.frame.Empty.value) {
+            value = new h_2((b.n_2) ((androidx.compose.runtime.ComposerImpl) composer).getContext(), contract, callback);
+            composer.a0(value);
+        }
+        ((h_2) value).callback = callback;
+        return (h_2) value;
+    }
 }

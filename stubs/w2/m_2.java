@@ -8,4 +8,12 @@ public final class m_2 {
     public m_2(int id) {
         this.a = id;
     }
+
+    /** Compose foundation's LazyListInterval: key and type functions and the item content. */
+    public Object item;
+
+    public m_2(Object key, Object type, Object item) {
+        this.a = 0;
+        this.item = item;
+    }
 }

@@ -2,10 +2,5 @@
 package app.frame;
 
 public final class Empty {
-    public static final Object value = new Object() {
-        @Override
-        public String toString() {
-            return "Empty";
-        }
-    };
+    public static final Object value = new O_2();
 }

@@ -2,10 +2,10 @@ package app.ui2;
 
 import app.frame.Composer;
 import app.frame.Recompose;
-import base.Unit;
+import kotlin.Unit;
 import functions.ActionCallback;
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import screens.DimensionUtils;
 
 /**

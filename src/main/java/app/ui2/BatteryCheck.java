@@ -3,12 +3,12 @@ package app.ui2;
 import android.content.Context;
 import android.os.PowerManager;
 
-import activityresult.ActivityResult;
+import results.ActivityResult;
 import app.frame.MutableState;
-import base.Unit;
+import kotlin.Unit;
 import checks.Intrinsics;
 import functions.ActionCallback;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Activity result callback. It records whether the app is exempt from battery optimizations, then

@@ -54,7 +54,7 @@ public final class BatteryWarningCard implements o3.f_2 {
      * Card body: a padded column with a title, an explanation that background stops leave gaps in
      * the route, the exemption button and an optional settings button.
      */
-    private static c3.o_2 invoke$BatteryWarningCard(Object obj, r0.o_2 composer, int changed, o3.c_2 onOpenSettings, c.h_2 launcher, Context context) {
+    private static kotlin.Unit invoke$BatteryWarningCard(Object obj, r0.o_2 composer, int changed, o3.c_2 onOpenSettings, c.h_2 launcher, Context context) {
         a0.w_2 Card = (a0.w_2) obj;
         p3.j_2.e(Card, "$this$Card");
         if ((changed & 17) == 16 && composer.x()) {
@@ -101,7 +101,7 @@ public final class BatteryWarningCard implements o3.f_2 {
             }
             o3.a_2 actionCallback = (o3.a_2) cached;
             composer.p(false);
-            G0_2.b(actionCallback, androidx.compose.foundation.layout.b_2.a, false, null, null, null, null, null, null, ButtonContents.batteryExemptionLabel, composer, 805306416, 508);
+            G0_2.b(actionCallback, androidx.compose.foundation.layout.b_2.a, false, null, null, null, null, null, null, OrderFlowComposables.allowBackgroundButton, composer, 805306416, 508);
             String settingsLabel = BatterySettings.extraSettingsLabel();
             composer.Q(980730515);
             // A null label skips the extra settings button, but the enclosing Q(980730515) is

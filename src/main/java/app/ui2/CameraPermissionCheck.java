@@ -6,10 +6,10 @@ import android.os.PowerManager;
 import java.util.Map;
 
 import app.frame.MutableState;
-import base.Unit;
+import kotlin.Unit;
 import checks.Intrinsics;
 import functions.ActionCallback;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import screens.DimensionUtils;
 
 /**

@@ -295,7 +295,7 @@ public final class CaptureCardContent implements o3.f_2 {
                 }
                 o3.a_2 onMenuClick = (o3.a_2) remembered;
                 composer.p(false);
-                G0_2.d(onMenuClick, null, false, null, null, ComposableSingletons.menuButtonIcon, composer, 196614);
+                G0_2.d(onMenuClick, null, false, null, null, OrderLambdas.moreVertIcon, composer, 196614);
                 // The expanded flag is read on every pass, so a toggle made through the lambdas
                 // re-renders the menu open or closed.
                 boolean isExpanded = (Boolean) expanded.getValue();

@@ -2,8 +2,8 @@ package app.ui2;
 
 import app.frame.Composer;
 import app.frame.Recompose;
-import base.Unit;
-import functions.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import screens.DimensionUtils;
 
 /**

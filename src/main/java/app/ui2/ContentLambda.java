@@ -26,7 +26,7 @@ public final class ContentLambda implements o3.f_2 {
 
     @Override // o3.f_2
     public final Object i(Object $this$item, Object composerArg, Object changedArg) {
-        c3.o_2 result;
+        kotlin.Unit result;
         int switchResult = this.variant;
         switch (switchResult) {
             case 0:
@@ -79,9 +79,9 @@ public final class ContentLambda implements o3.f_2 {
                     $composer.p(false);
                     a0.c_2.b(androidx.compose.foundation.layout.b_2.b(6), $composer);
                     OrderState orderState = (OrderState) this.secondary;
-                    int deviceSamples = orderState.deviceSamples;
-                    String lastLocationLabel = orderState.lastLocationLabel;
-                    n2.C_2.c(orderState.deviceStatus, deviceSamples, lastLocationLabel, $composer, 0);
+                    int deviceSamples = orderState.failed;
+                    String lastLocationLabel = orderState.lastError;
+                    screens.DimensionUtils.contentHost(orderState.pending, deviceSamples, lastLocationLabel, $composer, 0);
                     $composer.p(true);
                 }
                 result = c3.o_2.a;
@@ -112,7 +112,7 @@ public final class ContentLambda implements o3.f_2 {
                 if (($changed3 & 17) == 16 && $composer3.x()) {
                     $composer3.L();
                 } else {
-                    long secondaryColor = AltitudeScreen.colorSecondary;
+                    long secondaryColor = UiStyles.colorLabel;
                     long fontSize = n2.C_2.y(12);
                     long lineHeight = n2.C_2.y(16);
                     a1_2.c((k1.f_2) this.primary, null, secondaryColor, fontSize, null, null, null, 0L, null, null, lineHeight, 0, false, 1, 0, null, null, null, $composer3, 3456, 3462);
@@ -121,7 +121,7 @@ public final class ContentLambda implements o3.f_2 {
                     Iterable $this$forEach$iv = (ArrayList) this.secondary;
                     for (Object element$iv : $this$forEach$iv) {
                         String it = (String) element$iv;
-                        long itemColor = AltitudeScreen.colorSecondary;
+                        long itemColor = UiStyles.colorLabel;
                         long itemFontSize = n2.C_2.y(12);
                         long itemLineHeight = n2.C_2.y(16);
                         a1_2.b(it, null, itemColor, itemFontSize, null, null, null, 0L, null, null, itemLineHeight, 0, false, 1, 0, null, null, $composer3, 3456, 3462, 117746);

@@ -18,7 +18,7 @@ public final class InspectionContentLambda implements o3.e_2 {
 
     @Override
     public final Object j(Object composerArg, Object changed) {
-        c3.o_2 unit = c3.o_2.a;
+        kotlin.Unit unit = c3.o_2.a;
         switch (this.mode) {
             case 0:
                 r0.o_2 composer = (r0.o_2) composerArg;
@@ -26,7 +26,7 @@ public final class InspectionContentLambda implements o3.e_2 {
                     composer.L();
                 } else {
                     o3.a_2 action = this.action;
-                    z0.a_2 icon = TopBarContent.navigationIcon;
+                    OrderLambdas icon = OrderLambdas.orderActionButton;
                     G0_2.d(action, null, false, null, null, icon, composer, 196608);
                 }
                 return unit;
@@ -38,7 +38,7 @@ public final class InspectionContentLambda implements o3.e_2 {
                     float unusedHeight = c1_2.a;
                     // The navigation slot is a nested mode-0 instance given this.action. The bar's
                     // button therefore runs the same callback this instance was built with.
-                    o0.w_2.b(TopBarContent.title, null, z0.f_2.b(909184642, new InspectionContentLambda(this.action, 0), composer2), null, 0.0f, null, c1_2.a(AppColors.topBar, K0.u_2.c, composer2), composer2, 390, 186);
+                    o0.w_2.b(OrderLambdas.distanceReview, null, z0.f_2.b(909184642, new InspectionContentLambda(this.action, 0), composer2), null, 0.0f, null, c1_2.a(UiStyles.colorBackground, K0.u_2.c, composer2), composer2, 390, 186);
                 }
                 return unit;
             default:
@@ -46,7 +46,7 @@ public final class InspectionContentLambda implements o3.e_2 {
                 if ((((Number) changed).intValue() & 3) == 2 && composer3.x()) {
                     composer3.L();
                 } else {
-                    G0_2.d(this.action, null, false, null, null, CommonContent.navigationIcon, composer3, 196608);
+                    G0_2.d(this.action, null, false, null, null, OrderLambdas.secondaryActionButton, composer3, 196608);
                 }
                 return unit;
         }

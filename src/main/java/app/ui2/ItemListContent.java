@@ -41,18 +41,18 @@ public final class ItemListContent extends p3.k_2 implements o3.g_2 {
             composer.Q(-1403037696);
             OrderState orderState = state;
             String str = step.id;
-            Integer num = (Integer) orderState.stepCounts.get(str);
+            Integer num = (Integer) orderState.shots.get(str);
             // Steps missing from stepCounts count as 0.
             int intValue3 = num != null ? num.intValue() : 0;
             String str2 = step.id;
-            boolean contains = orderState.markedSteps.contains(str2);
+            boolean contains = orderState.absent.contains(str2);
             boolean booleanValue = ((Boolean) onClick.k(step)).booleanValue();
             // The shown number is 1-based: index 0 displays as 1.
             int i2 = intValue + 1;
             boolean z2 = intValue == this.selectedIndex;
             // Editing requires a writable step, editing enabled, no loading in progress, zero
             // recorded items and an unmarked step.
-            boolean z3 = !step.readOnly && this.canEdit && !this.isLoading && intValue3 == 0 && !contains;
+            boolean z3 = !step.required && this.canEdit && !this.isLoading && intValue3 == 0 && !contains;
             composer.Q(-460891318);
             boolean changed = composer.f(this.onSelect) | composer.f(step);
             Object cached = composer.G();
@@ -73,7 +73,7 @@ public final class ItemListContent extends p3.k_2 implements o3.g_2 {
             }
             o3.a_2 actionCallback2 = (o3.a_2) cached2;
             composer.p(false);
-            n2.C_2.b(i2, step, intValue3, contains, booleanValue, z2, z3, actionCallback, actionCallback2, composer, 0);
+            screens.DimensionUtils.screenHost(i2, step, intValue3, contains, booleanValue, z2, z3, actionCallback, actionCallback2, composer, 0);
             composer.p(false);
         } else {
             composer.L();

@@ -12,10 +12,10 @@ public final class LocationPermissionToast extends i3.i_2 implements o3.e_2 {
 
     @Override
     public final Object j(Object obj, Object obj2) {
-        y3.w_2 scope = (y3.w_2) obj;
+        kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) obj;
         // a(...) builds a fresh instance, so context and onDismiss carry over to each run.
-        LocationPermissionToast locationPermissionToast = (LocationPermissionToast) a((g3.d_2) obj2, scope);
-        c3.o_2 unit = c3.o_2.a;
+        LocationPermissionToast locationPermissionToast = (LocationPermissionToast) a((kotlin.coroutines.Continuation) obj2, scope);
+        kotlin.Unit unit = c3.o_2.a;
         locationPermissionToast.n(unit);
         return unit;
     }
@@ -31,11 +31,11 @@ public final class LocationPermissionToast extends i3.i_2 implements o3.e_2 {
     }
 
     @Override
-    public final g3.d_2 a(g3.d_2 completion, Object obj) {
+    public final kotlin.coroutines.Continuation a(kotlin.coroutines.Continuation completion, Object obj) {
         return new LocationPermissionToast(context, onDismiss, completion);
     }
 
-    public LocationPermissionToast(Context context, o3.a_2 actionCallback, g3.d_2 completion) {
+    public LocationPermissionToast(Context context, o3.a_2 actionCallback, kotlin.coroutines.Continuation completion) {
         super(2, completion);
         this.context = context;
         this.onDismiss = actionCallback;

@@ -132,7 +132,7 @@ public final class LocationStepContent implements o3.f_2 {
                         }
                         o3.a_2 action$iv = (o3.a_2) value$iv;
                         $composer.p(false);
-                        G0_2.b(action$iv, androidx.compose.foundation.layout.b_2.d(fillMaxWidth, 48, 0.0f, 2), false, null, null, null, null, null, null, StepButtonContent.openSettings, $composer, 805306416, 508);
+                        G0_2.b(action$iv, androidx.compose.foundation.layout.b_2.d(fillMaxWidth, 48, 0.0f, 2), false, null, null, null, null, null, null, OrderFlowComposables.enableLocationButton, $composer, 805306416, 508);
                         // p(true) closes the nested column and must come before the branch's
                         // p(false). Swapping them leaves the slots out of order.
                         $composer.p(true);
@@ -154,7 +154,7 @@ public final class LocationStepContent implements o3.f_2 {
                     $composer.p(false);
                     // The proceed button is shown whatever the location state is. It is 52 high,
                     // while the settings button is 48.
-                    G0_2.b(action$iv2, androidx.compose.foundation.layout.b_2.d(androidx.compose.foundation.layout.b_2.a, 52, 0.0f, 2), false, null, null, null, null, null, null, StepButtonContent.proceed, $composer, 805306416, 508);
+                    G0_2.b(action$iv2, androidx.compose.foundation.layout.b_2.d(androidx.compose.foundation.layout.b_2.a, 52, 0.0f, 2), false, null, null, null, null, null, null, OrderFlowComposables.startShootingButton, $composer, 805306416, 508);
                     $composer.p(true);
                 }
                 return c3.o_2.a;

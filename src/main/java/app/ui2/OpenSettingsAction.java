@@ -18,7 +18,7 @@ public final class OpenSettingsAction implements o3.a_2 {
 
     @Override
     public final Object c() {
-        c3.o_2 unit = c3.o_2.a;
+        kotlin.Unit unit = c3.o_2.a;
         Context context = this.context;
         switch (this.mode) {
             case 0:

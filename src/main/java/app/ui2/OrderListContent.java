@@ -57,10 +57,10 @@ public final class OrderListContent implements Function1 {
     public final Object invoke(Object receiver) {
         b0.g_2 content = (b0.g_2) receiver;
         Intrinsics.checkNotNullParameter(content, "$this$LazyColumn");
-        b0.g_2.a(content, OrderListItems.firstItem);
+        b0.g_2.a(content, OrderFlowComposables.frameListSpacer4);
         OrderInfo order = this.order;
         OrderState orderState = this.orderState;
-        OrderStateContent summaryItem = new OrderStateContent(order, 1, orderState);
+        ContentLambda summaryItem = new ContentLambda(order, 1, orderState);
         b0.g_2.a(content, new z0.a_2(-734042984, summaryItem, true));
         boolean completed = isCompleted;
         Context context = this.context;
@@ -69,7 +69,7 @@ public final class OrderListContent implements Function1 {
             app.frame.U_2 completedState = this.completedState;
             app.frame.U_2 sentState = this.sentState;
             c.h_2 detailsLauncher = this.detailsLauncher;
-            LauncherContent launcherItem = new LauncherContent(context, detailsLauncher, completedState, sentState, 1);
+            LocationStepContent launcherItem = new LocationStepContent(context, detailsLauncher, completedState, sentState, 1);
             b0.g_2.a(content, new z0.a_2(-1094463044, launcherItem, true));
         }
         boolean sent = isSent;
@@ -78,14 +78,14 @@ public final class OrderListContent implements Function1 {
         if (completed && !sent && !(Boolean) flagState.getValue()) {
             Function1 onAcceptClick = this.onAcceptClick;
             c.h_2 openLauncher = this.openLauncher;
-            CallbackLauncherContent actionItem = new CallbackLauncherContent(onAcceptClick, openLauncher, context, 1);
+            BatteryWarningCard actionItem = new BatteryWarningCard((o3.c_2) onAcceptClick, openLauncher, context, 1);
             b0.g_2.a(content, new z0.a_2(-537923213, actionItem, true));
         }
         if (sent) {
-            StateContent stateItem = new StateContent(1, orderState);
+            SubmissionStatusCard stateItem = new SubmissionStatusCard(1, orderState);
             b0.g_2.a(content, new z0.a_2(972098612, stateItem, true));
         }
-        b0.g_2.a(content, OrderListItems.listHeaderItem);
+        b0.g_2.a(content, OrderFlowComposables.frameListHeader);
         // One item per checklist step, keyed by the step id
         ArrayList checklist = order.checklist;
         // Step ids become item keys, so they must be unique within the checklist, since lazy lists
@@ -99,12 +99,12 @@ public final class OrderListContent implements Function1 {
         Function1 onCompleteClick = this.onCompleteClick;
         int selectedIndex = this.selectedIndex;
         // Every checklist item gets the same completed and sent flags as the status items above.
-        ChecklistItemContent itemContent = new ChecklistItemContent(checklist, orderState, onCompleteClick, selectedIndex,
-                completed, sent, onStateChange, selectionState);
+        ItemListContent itemContent = new ItemListContent(checklist, orderState, (o3.c_2) onCompleteClick, selectedIndex,
+                completed, sent, (o3.c_2) onStateChange, selectionState);
         z0.a_2 itemLambda = new z0.a_2(-1091073711, itemContent, true);
         w2.m_2 interval = new w2.m_2(keyFactory, typeFactory, itemLambda);
         content.a.a(size, interval);
-        b0.g_2.a(content, OrderListItems.footerItem);
+        b0.g_2.a(content, OrderFlowComposables.frameListSpacer24);
         return Unit.INSTANCE;
     }
 }

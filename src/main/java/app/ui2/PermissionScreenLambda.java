@@ -2,7 +2,7 @@ package app.ui2;
 
 import android.content.Context;
 
-import model.InspectionCase;
+import app.order.OrderInfo;
 import o0.G0_2;
 import o0.c1_2;
 
@@ -19,7 +19,7 @@ public final class PermissionScreenLambda implements o3.e_2 {
      * This constructor always yields mode 1: data must be an InspectionCase and action the back
      * callback, or the casts in that branch fail.
      */
-    public PermissionScreenLambda(InspectionCase inspectionCase, o3.a_2 onBack) {
+    public PermissionScreenLambda(OrderInfo inspectionCase, o3.a_2 onBack) {
         this.mode = 1;
         this.data = inspectionCase;
         this.action = onBack;
@@ -38,7 +38,7 @@ public final class PermissionScreenLambda implements o3.e_2 {
     @Override // o3.e_2
     public final Object j(Object composerArg, Object changed) {
         app.frame.O_2 chunk = r0.l_2.a;
-        c3.o_2 unit = c3.o_2.a;
+        kotlin.Unit unit = c3.o_2.a;
         Object item = this.action;
         Object key = this.data;
         switch (this.mode) {
@@ -54,12 +54,12 @@ public final class PermissionScreenLambda implements o3.e_2 {
                     // The cached CallbackAction is rebuilt only when onClick changed or nothing is
                     // cached yet. Otherwise the same instance is handed to G0_2.f again.
                     if (actionChanged || state == chunk) {
-                        state = new CallbackAction(onClick, (app.frame.U_2) key, 1);
+                        state = new ResetAndInvoke(onClick, (app.frame.U_2) key, 1);
                         composer.a0(state);
                     }
                     o3.a_2 value = (o3.a_2) state;
                     composer.p(false);
-                    G0_2.f(value, null, false, null, null, null, null, null, null, CommonContent.confirmButtonLabel, composer, 805306368);
+                    G0_2.f(value, null, false, null, null, null, null, null, null, OrderFlowComposables.skipButton, composer, 805306368);
                 }
                 return unit;
             case 1:
@@ -68,7 +68,7 @@ public final class PermissionScreenLambda implements o3.e_2 {
                     composer2.L();
                 } else {
                     float unusedHeight = c1_2.a;
-                    o0.w_2.b(z0.f_2.b(-1766399364, new RouteStatusLambda(3, (InspectionCase) key), composer2), null, z0.f_2.b(164726270, new InspectionContentLambda((o3.a_2) item, 2), composer2), null, 0.0f, null, c1_2.a(AppColors.topBar, K0.u_2.c, composer2), composer2, 390, 186);
+                    o0.w_2.b(z0.f_2.b(-1766399364, new RouteStatusLambda(3, (OrderInfo) key), composer2), null, z0.f_2.b(164726270, new InspectionContentLambda((o3.a_2) item, 2), composer2), null, 0.0f, null, c1_2.a(UiStyles.colorBackground, K0.u_2.c, composer2), composer2, 390, 186);
                 }
                 return unit;
             default:
@@ -82,12 +82,12 @@ public final class PermissionScreenLambda implements o3.e_2 {
                     Object state2 = composer3.G();
                     // Same caching rule, keyed on the Context instead of the callback.
                     if (contextChanged || state2 == chunk) {
-                        state2 = new ContextAction(context, 1, (app.frame.U_2) key);
+                        state2 = new ActionLambda(context, 1, (app.frame.U_2) key);
                         composer3.a0(state2);
                     }
                     o3.a_2 value2 = (o3.a_2) state2;
                     composer3.p(false);
-                    G0_2.f(value2, null, false, null, null, null, null, null, null, CommonContent.permissionButtonLabel, composer3, 805306368);
+                    G0_2.f(value2, null, false, null, null, null, null, null, null, OrderFlowComposables.enableLocationButton, composer3, 805306368);
                 }
                 return unit;
         }

@@ -1,13 +1,13 @@
 package app.ui2;
 
 import app.frame.MutableState;
-import base.Unit;
+import kotlin.Unit;
 import functions.ActionCallback;
 
 /**
  * Click handler that clears the flag, then runs the action. All three kinds behave identically.
  */
-public final class ResetAndInvoke implements ActionCallback {
+public final class ResetAndInvoke implements o3.a_2 {
     public final ActionCallback action;
     public final MutableState flagState;
     public final int kind;
@@ -16,6 +16,11 @@ public final class ResetAndInvoke implements ActionCallback {
         this.kind = kind;
         this.action = action;
         this.flagState = flagState;
+    }
+
+    @Override
+    public final Object c() {
+        return invoke();
     }
 
     @Override

@@ -4,9 +4,9 @@ import android.content.Context;
 
 import java.util.ArrayList;
 
-import model.InspectionCase;
+import app.order.ChecklistStep;
+import app.order.OrderInfo;
 import model.ItemFormatter;
-import model.ShotStep;
 import o0.G0_2;
 import o0.a1_2;
 
@@ -27,7 +27,7 @@ public final class RouteStatusLambda implements o3.e_2 {
     public final Object j(Object composerArg, Object changed) {
         app.frame.O_2 chunk = r0.l_2.a;
         D0.n_2 alignment2 = D0.n_2.a;
-        c3.o_2 unit = c3.o_2.a;
+        kotlin.Unit unit = c3.o_2.a;
         Object item = this.value;
         switch (this.mode) {
             case 0:
@@ -71,7 +71,7 @@ public final class RouteStatusLambda implements o3.e_2 {
                     if (manufacturerTip != null) {
                         // The settings name from w2.f_2.M() is read again here while composing,
                         // not taken from the branch above.
-                        a1_2.b("На этом телефоне нужна ещё одна настройка — «" + w2.f_2.M() + "». " + manufacturerTip, null, AppColors.hintText, n2.C_2.y(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
+                        a1_2.b("На этом телефоне нужна ещё одна настройка — «" + w2.f_2.M() + "». " + manufacturerTip, null, UiStyles.colorLabel, n2.C_2.y(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
                         composer.Q(725206232);
                         Context context = (Context) item;
                         boolean contextChanged = composer.h(context);
@@ -84,7 +84,7 @@ public final class RouteStatusLambda implements o3.e_2 {
                         }
                         o3.a_2 value5 = (o3.a_2) state;
                         composer.p(false);
-                        G0_2.f(value5, null, false, null, null, null, null, null, null, CommonContent.openSettingsLabel, composer, 805306368);
+                        G0_2.f(value5, null, false, null, null, null, null, null, null, OrderFlowComposables.openTitledButton, composer, 805306368);
                     }
                     // p(false) ends the group opened before the tip check, and p(true) pairs with
                     // the U() call that started this layout.
@@ -127,7 +127,7 @@ public final class RouteStatusLambda implements o3.e_2 {
                 if ((((Number) changed).intValue() & 3) == 2 && composer3.x()) {
                     composer3.L();
                 } else {
-                    a1_2.b(((ShotStep) item).title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 0, 0, 131070);
+                    a1_2.b(((ChecklistStep) item).title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 0, 0, 131070);
                 }
                 return unit;
             default:
@@ -135,7 +135,7 @@ public final class RouteStatusLambda implements o3.e_2 {
                 if ((((Number) changed).intValue() & 3) == 2 && composer4.x()) {
                     composer4.L();
                 } else {
-                    a1_2.b(((InspectionCase) item).title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer4, 0, 0, 131070);
+                    a1_2.b("Заказ " + ((OrderInfo) item).number, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer4, 0, 0, 131070);
                 }
                 return unit;
         }

@@ -5,11 +5,11 @@ import android.content.Context;
 import app.frame.Composer;
 import app.frame.Empty;
 import app.frame.MutableState;
-import base.Unit;
+import kotlin.Unit;
 import functions.ActionCallback;
-import functions.Function1;
-import functions.Function2;
-import launchers.ResultLauncher;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import c.h_2;
 import app.order.ChecklistStep;
 import app.order.OrderInfo;
 import widgets.ButtonKt;
@@ -46,7 +46,7 @@ public final class ScreenFactory implements Function2 {
                     Function1 callback = (Function1) this.first;
                     // changed compares by equals, while changedInstance compares by identity.
                     boolean callbackChanged = composer1.changed(callback);
-                    ResultLauncher launcher = (ResultLauncher) this.second;
+                    h_2 launcher = (h_2) this.second;
                     // Non-short-circuit | makes both checks always run. Each one touches the
                     // composer's slot state, so skipping one would misalign the slots.
                     boolean anyChanged1 = callbackChanged | composer1.changedInstance(launcher);
@@ -61,8 +61,8 @@ public final class ScreenFactory implements Function2 {
 
                     ActionCallback onClick1 = (ActionCallback) remembered1;
                     composer1.end(false);
-                    ButtonKt.Button(onClick1, null, false, null, null, null, null, null, null,
-                            ComposableLambdas.lambda2, (Composer) composerArg, 805306368);
+                    ButtonKt.Button(onClick1, null, true, null, null, null, null, null, null,
+                            OrderFlowComposables.allowButton, (Composer) composerArg, 805306368);
                 }
                 return unit;
             case 1:
@@ -86,8 +86,8 @@ public final class ScreenFactory implements Function2 {
 
                     ActionCallback onClick2 = (ActionCallback) remembered2;
                     composer2.end(false);
-                    ButtonKt.Button(onClick2, null, false, null, null, null, null, null, null,
-                            ComposableLambdas.lambda3, (Composer) composerArg, 805306368);
+                    ButtonKt.Button(onClick2, null, true, null, null, null, null, null, null,
+                            OrderFlowComposables.finishButton, (Composer) composerArg, 805306368);
                 }
 
                 return unit;
@@ -113,8 +113,8 @@ public final class ScreenFactory implements Function2 {
 
                     ActionCallback onClick3 = (ActionCallback) remembered3;
                     composer3.end(false);
-                    ButtonKt.Button(onClick3, null, false, null, null, null, null, null, null,
-                            ComposableLambdas.lambda5, (Composer) composerArg, 805306368);
+                    ButtonKt.Button(onClick3, null, true, null, null, null, null, null, null,
+                            OrderFlowComposables.notOnSiteButton, (Composer) composerArg, 805306368);
                 }
 
                 return unit;

@@ -2,9 +2,9 @@ package app.ui2;
 
 import app.frame.Composer;
 import app.frame.Recompose;
-import base.Unit;
+import kotlin.Unit;
 import functions.ActionCallback;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import app.order.ChecklistStep;
 import screens.DimensionUtils;
 

@@ -54,7 +54,7 @@ public final class SendMaterialsScreen implements o3.f_2 {
                 composer.a0(listContent);
                 cached = listContent;
             }
-            o3.c_2 listBuilder = (o3.c_2) cached;
+            kotlin.jvm.functions.Function1 listBuilder = (kotlin.jvm.functions.Function1) cached;
             composer.p(false);
             // content is passed through unchanged.
             B.p_2.b(modifier, this.content, null, false, spacing, null, null, false, listBuilder, composer, 24576, 236);

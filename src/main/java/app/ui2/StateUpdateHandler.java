@@ -3,8 +3,8 @@ package app.ui2;
 import java.util.LinkedHashSet;
 import java.util.Set;
 
-import model.InspectionState;
-import model.ShotStep;
+import app.order.ChecklistStep;
+import app.order.OrderState;
 
 /**
  * Mode 0 stores a Boolean and mode 1 a String in the target. Any other mode returns a new
@@ -32,10 +32,10 @@ public final class StateUpdateHandler implements o3.c_2 {
                 ((app.frame.U_2) this.target).setValue(it);
                 return c3.o_2.a;
             default:
-                InspectionState state = (InspectionState) arg;
+                OrderState state = (OrderState) arg;
                 p3.j_2.e(state, "it");
-                String sourceString = ((ShotStep) this.target).id;
-                Set sourceSet = state.capturedIds;
+                String sourceString = ((ChecklistStep) this.target).id;
+                Set sourceSet = state.absent;
                 p3.j_2.e(sourceSet, "<this>");
                 // The new set is sized for one extra element. The original capturedIds is left
                 // untouched, insertion order is kept, and an id already present is not added
@@ -43,7 +43,7 @@ public final class StateUpdateHandler implements o3.c_2 {
                 LinkedHashSet result = new LinkedHashSet(d3.z_2.Q(sourceSet.size() + 1));
                 result.addAll(sourceSet);
                 result.add(sourceString);
-                return InspectionState.copy(state, 0, null, null, null, null, null, result, 0, 0, null, 959);
+                return OrderState.copy(state, 0, null, null, null, null, null, result, 0, 0, null, 959);
         }
     }
 }

@@ -1,7 +1,7 @@
 package app.ui2;
 
 import checks.Intrinsics;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import app.order.ChecklistStep;
 
 /**

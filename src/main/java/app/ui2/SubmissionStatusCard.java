@@ -47,7 +47,7 @@ public final class SubmissionStatusCard implements o3.f_2 {
                     // Only exactly zero pending uploads shows the thank-you text. Any other count,
                     // negative included, shows the still-sending text asking not to delete the
                     // app.
-                    a1_2.b(this.state.pendingUploads == 0 ? "Все материалы переданы оценщику. Спасибо!" : "Материалы отправляются оценщику. Не удаляйте приложение, пока отправка не закончится.", null, 0L, n2.C_2.y(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131062);
+                    a1_2.b(this.state.pending == 0 ? "Все материалы переданы оценщику. Спасибо!" : "Материалы отправляются оценщику. Не удаляйте приложение, пока отправка не закончится.", null, 0L, n2.C_2.y(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131062);
                     // Closes the column opened with U() above, and only on this branch.
                     composer.p(true);
                 } else {

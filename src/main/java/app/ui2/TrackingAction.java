@@ -9,15 +9,15 @@ import java.io.File;
 import org.json.JSONObject;
 
 import app.frame.MutableState;
-import base.Unit;
-import builders.StringList;
+import kotlin.Unit;
+import java.util.ArrayList;
 import checks.Intrinsics;
-import collections.CollectionUtils;
-import coroutines.Job;
+import kotlin.collections.CollectionsKt;
+import kotlinx.coroutines.Job;
 import device.DeviceFlags;
 import functions.ActionCallback;
-import functions.Function1;
-import launchers.ResultLauncher;
+import kotlin.jvm.functions.Function1;
+import c.h_2;
 import app.order.ChecklistStep;
 import app.order.OrderInfo;
 import app.order.OrderState;
@@ -31,7 +31,7 @@ import screens.DimensionUtils;
  * passes on a launcher, 2 finishes, 3 records an absence, any other kind requests permissions. The
  * constructor used must match the kind.
  */
-public final class TrackingAction implements ActionCallback {
+public final class TrackingAction implements o3.a_2 {
     public final Object first;
     public final Object second;
     public final Object third;
@@ -60,11 +60,16 @@ public final class TrackingAction implements ActionCallback {
     /**
      * Kind 1. The launcher goes in first, the flag state in second and the callback in third.
      */
-    public TrackingAction(Function1 callback, ResultLauncher launcher, MutableState flagState) {
+    public TrackingAction(Function1 callback, h_2 launcher, MutableState flagState) {
         kind = 1;
         third = callback;
         first = launcher;
         second = flagState;
+    }
+
+    @Override
+    public final Object c() {
+        return invoke();
     }
 
     @Override
@@ -77,7 +82,7 @@ public final class TrackingAction implements ActionCallback {
                     Context ctx = (Context) this.first;
                     Intrinsics.checkParameter(ctx, "ctx");
                     OrderInfo info = (OrderInfo) this.second;
-                    File storageDir = OrderStorage.dir;
+                    File storageDir = OrderStorage.rootDir;
 
                     // The "start" event is written only while the stored state has no startedAt. A
                     // second press restarts the service without adding another start event.
@@ -91,7 +96,7 @@ public final class TrackingAction implements ActionCallback {
                         Intrinsics.checkExpression(event, "put(...)");
 
                         TimestampUpdater updater = new TimestampUpdater(currentTime, 0);
-                        OrderStorage.appendEvent(info.orderId, "start", event, updater, 24);
+                        OrderStorage.appendEvent(info.orderId, "start", event, null, null, updater);
                     }
 
                     // Start service
@@ -118,7 +123,7 @@ public final class TrackingAction implements ActionCallback {
                     shotResult.setValue(falseVal);
 
                     Function1 callback = (Function1) this.third;
-                    ResultLauncher pending = (ResultLauncher) this.first;
+                    h_2 pending = (h_2) this.first;
                     callback.invoke(pending);
 
                     unit = Unit.INSTANCE;
@@ -160,7 +165,7 @@ public final class TrackingAction implements ActionCallback {
                         service.orderId = -1;
                     }
 
-                    File storageDir = OrderStorage.dir;
+                    File storageDir = OrderStorage.rootDir;
                     OrderState orderState = OrderStorage.loadState(info.orderId);
                     long finishTime = System.currentTimeMillis();
 
@@ -182,7 +187,7 @@ public final class TrackingAction implements ActionCallback {
                     Intrinsics.checkExpression(finishEvent, "put(...)");
 
                     TimestampUpdater finishUpdater = new TimestampUpdater(finishTime, 1);
-                    OrderStorage.appendEvent(info.orderId, "finish", finishEvent, finishUpdater, 24);
+                    OrderStorage.appendEvent(info.orderId, "finish", finishEvent, null, null, finishUpdater);
 
                     // Send stop intent
                     boolean wasRunning = TrackService.running;
@@ -199,7 +204,7 @@ public final class TrackingAction implements ActionCallback {
                 case 3: {  // Absence marker
                     OrderInfo info = (OrderInfo) this.second;
                     ChecklistStep step = (ChecklistStep) this.first;
-                    File storageDir = OrderStorage.dir;
+                    File storageDir = OrderStorage.rootDir;
 
                     long absenceTime = System.currentTimeMillis();
                     // The event records the step id and a fixed reason text.
@@ -213,7 +218,7 @@ public final class TrackingAction implements ActionCallback {
                     // Where the other events pass a TimestampUpdater, this one passes a step-bound
                     // handler.
                     StateUpdateHandler handler = new StateUpdateHandler(2, step);
-                    OrderStorage.appendEvent(info.orderId, "absent", absenceEvent, handler, 24);
+                    OrderStorage.appendEvent(info.orderId, "absent", absenceEvent, null, null, handler);
 
                     MutableState absenceState = (MutableState) this.third;
                     // Cleared to null only after the event has been appended.
@@ -231,7 +236,7 @@ public final class TrackingAction implements ActionCallback {
                     // the state is set true directly.
                     if (missing) {
                         // Create mutable string list
-                        StringList permissions = new StringList(10);
+                        ArrayList permissions = new ArrayList(10);
                         permissions.add("android.permission.CAMERA");
                         permissions.add("android.permission.ACCESS_FINE_LOCATION");
                         permissions.add("android.permission.ACCESS_COARSE_LOCATION");
@@ -249,10 +254,10 @@ public final class TrackingAction implements ActionCallback {
                         }
 
                         // Convert to array and launch permission request
-                        String[] permsArray = (String[]) CollectionUtils.toList(permissions).toArray(new String[0]);
+                        String[] permsArray = (String[]) CollectionsKt.toList(permissions).toArray(new String[0]);
 
-                        ResultLauncher launcher = (ResultLauncher) this.second;
-                        launcher.launch(permsArray);
+                        h_2 launcher = (h_2) this.second;
+                        launcher.a(permsArray);
                     } else {
                         MutableState permState = (MutableState) this.third;
                         Boolean trueVal = Boolean.TRUE;

@@ -215,4 +215,10 @@ public abstract class UiStyles {
             scopeUpdate.d = new CaptureCardContentWrapper(content, flags);
         }
     }
+
+    // Цвета карточек экрана заказа: предупреждение и завершение
+    public static final long warningContainerColor = K0.J_2.d(4294964192L);
+    public static final long warningTitleColor = K0.J_2.d(4293284096L);
+    public static final long doneContainerColor = K0.J_2.d(4293457385L);
+    public static final long doneTitleColor = K0.J_2.d(4280049184L);
 }

@@ -17,4 +17,9 @@ public final class a_2 {
     public static D0.q_2 j(D0.q_2 modifier, float start, float top, float end, int mask) {
         return modifier;
     }
+
+    /** padding(paddingValues) */
+    public static D0.q_2 e(D0.q_2 modifier, a0.c0_2 padding) {
+        return modifier;
+    }
 }

@@ -9,4 +9,15 @@ public final class b_2 {
     public static D0.q_2 g(D0.q_2 modifier, float width) {
         return modifier;
     }
+
+    /** fillMaxWidth */
+    public static final FillElement a = new FillElement();
+
+    /** heightIn(min) */
+    public static D0.q_2 d(D0.q_2 modifier, float min, float max, int mask) {
+        return modifier;
+    }
+
+    /** fillMaxSize */
+    public static final FillElement b = new FillElement();
 }

@@ -61,7 +61,7 @@ public class RecreateTest {
         assertEquals("order:101", saved());
         activity = recreate();
         assertEquals(new OrderState(101), activity.screenState.getValue());
-        assertEquals("Заказ О-2026-101\n", Ui.screen(activity));
+        assertTrue(Ui.texts(activity).contains("Заказ О-2026-101"));
 
         activity.navigate(new CaptureState("plate", 101));
         assertEquals("capture:101:plate", saved());

@@ -1,0 +1,10 @@
+// Stand-in for a shrunk name of Compose material3's CardColors (inert).
+package o0;
+
+public final class G_2 {
+    public final long containerColor;
+
+    public G_2(long containerColor) {
+        this.containerColor = containerColor;
+    }
+}

@@ -1,0 +1,26 @@
+// Stand-in for a shrunk name of Compose material3's DropdownMenuKt: a (DropdownMenu) shows a column
+// holding the content while expanded; b (DropdownMenuItem) is a clickable row with its text.
+package o0;
+
+import androidx.compose.runtime.ComposerImpl;
+
+import app.frame.Composer;
+import kotlin.jvm.functions.Function0;
+
+public final class o_2 {
+    public static void a(boolean expanded, Function0 onDismissRequest, D0.q_2 modifier, long offset, Object scrollState, Object properties, Object shape, long containerColor, float tonalElevation, float shadowElevation, Object border, Object content, r0.o_2 composer, int changed, int changed1) {
+        if (!expanded) {
+            return;
+        }
+        ComposerImpl impl = (ComposerImpl) composer;
+        impl.openContainer(impl.column());
+        impl.startGroup(0);
+        ((kotlin.jvm.functions.Function3) content).invoke(a0.w_2.INSTANCE, composer, Integer.valueOf(6));
+        impl.endGroup();
+        impl.closeContainer();
+    }
+
+    public static void b(Object text, Function0 onClick, r0.o_2 composer, int changed) {
+        widgets.ButtonKt.TextButton(onClick, null, true, null, null, null, null, null, null, text, (Composer) composer, changed);
+    }
+}

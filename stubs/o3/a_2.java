@@ -1,0 +1,11 @@
+// Stand-in for a shrunk name of kotlin.jvm.functions.Function0 (c is invoke).
+package o3;
+
+public interface a_2 extends functions.ActionCallback {
+    Object c();
+
+    @Override
+    default Object invoke() {
+        return c();
+    }
+}
