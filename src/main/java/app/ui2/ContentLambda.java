@@ -79,9 +79,9 @@ public final class ContentLambda implements o3.f_2 {
                     $composer.p(false);
                     a0.c_2.b(androidx.compose.foundation.layout.b_2.b(6), $composer);
                     OrderState orderState = (OrderState) this.secondary;
-                    int deviceSamples = orderState.failed;
-                    String lastLocationLabel = orderState.lastError;
-                    screens.DimensionUtils.contentHost(orderState.pending, deviceSamples, lastLocationLabel, $composer, 0);
+                    int failed = orderState.failed;
+                    String lastError = orderState.lastError;
+                    screens.DimensionUtils.contentHost(orderState.pending, failed, lastError, $composer, 0);
                     $composer.p(true);
                 }
                 result = c3.o_2.a;

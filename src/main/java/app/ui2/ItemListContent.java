@@ -50,7 +50,7 @@ public final class ItemListContent extends p3.k_2 implements o3.g_2 {
             // The shown number is 1-based: index 0 displays as 1.
             int i2 = intValue + 1;
             boolean z2 = intValue == this.selectedIndex;
-            // Editing requires a writable step, editing enabled, no loading in progress, zero
+            // Marking absent needs an optional step, a started and unfinished shooting, zero
             // recorded items and an unmarked step.
             boolean z3 = !step.required && this.canEdit && !this.isLoading && intValue3 == 0 && !contains;
             composer.Q(-460891318);
