@@ -18,4 +18,9 @@ public final class e_2 {
     public static String j0(String text, int n) {
         return StringsKt.takeLast(text, n);
     }
+
+    /** contains */
+    public static boolean Q(CharSequence text, CharSequence other) {
+        return StringsKt.contains(text, other, false);
+    }
 }
