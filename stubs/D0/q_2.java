@@ -2,4 +2,9 @@
 package D0;
 
 public interface q_2 {
+
+    /** then: the stand-in keeps a clickable modifier, the rest is inert. */
+    default q_2 d(q_2 other) {
+        return other instanceof androidx.compose.foundation.ClickableElement ? other : this;
+    }
 }

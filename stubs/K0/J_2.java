@@ -5,4 +5,12 @@ public final class J_2 {
     public static long d(long argb) {
         return argb << 32;
     }
+
+    /** RectangleShape */
+    public static final Object a = new Object();
+
+    /** Color(int) */
+    public static long c(long argb) {
+        return (argb & 0xffffffffL) << 32;
+    }
 }

@@ -20,4 +20,9 @@ public final class d_2 {
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
         throw (T) thrown;
     }
+
+    /** clipToBounds of a modifier: inert */
+    public static D0.q_2 i(D0.q_2 modifier) {
+        return modifier;
+    }
 }

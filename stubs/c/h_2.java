@@ -7,7 +7,7 @@ import android.content.Intent;
 
 import kotlin.jvm.functions.Function1;
 
-public final class h_2 {
+public final class h_2 implements e.b_2 {
     public final b.n_2 activity;
     public final int requestCode;
     public final Contract contract;

@@ -3,7 +3,7 @@ package effects;
 
 import android.view.OrientationEventListener;
 
-public final class DisposableEffectResult {
+public final class DisposableEffectResult implements androidx.compose.runtime.DisposableEffectResult {
     public final int kind;
     public final Object target;
 

@@ -1,5 +1,12 @@
 // Stand-in for kotlin.jvm.functions.Function0 under a readable alias.
 package functions;
 
-public interface ActionCallback extends kotlin.jvm.functions.Function0<Object> {
+public interface ActionCallback extends kotlin.jvm.functions.Function0<Object>, o3.a_2 {
+    @Override
+    Object invoke();
+
+    @Override
+    default Object c() {
+        return invoke();
+    }
 }

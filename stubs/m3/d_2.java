@@ -10,4 +10,9 @@ public final class d_2 {
     public static String L(File file) {
         return FilesKt.readText(file, Charsets.UTF_8);
     }
+
+    /** readBytes */
+    public static byte[] K(File file) {
+        return FilesKt.readBytes(file);
+    }
 }

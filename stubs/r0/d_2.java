@@ -24,4 +24,30 @@ public final class d_2 {
         }
         return ((FlowState) value).state;
     }
+
+    /** mutableStateOf */
+    public static app.frame.U_2 J(Object value, Object policy) {
+        return app.frame.d_2.J(value, policy);
+    }
+
+    /** rememberCoroutineScope: a scope on the main looper (the caller remembers it in a v_2). */
+    public static D3.e_2 z(o_2 composer) {
+        kotlin.coroutines.CoroutineContext context = kotlinx.coroutines.SupervisorKt.SupervisorJob(null).plus(FlowState.MAIN);
+        return () -> context;
+    }
+
+    /** LaunchedEffect */
+    public static void g(Object key, o3.e_2 block, o_2 composer) {
+        androidx.compose.runtime.Effects.remember(key, block, null, composer);
+    }
+
+    /** DisposableEffect */
+    public static void d(Object key, kotlin.jvm.functions.Function1 effect, o_2 composer) {
+        androidx.compose.runtime.Effects.remember(key, null, effect, composer);
+    }
+
+    /** CompositionLocalProvider: the stand-in's locals come from the composer, so it runs the content. */
+    public static void a(Object provided, z0.a_2 content, o_2 composer, int changed) {
+        content.j(composer, Integer.valueOf(changed));
+    }
 }

@@ -13,4 +13,9 @@ public final class e_2 {
     public static java.util.List e0(CharSequence text, String[] delimiters) {
         return StringsKt.split(text, delimiters, false, 0);
     }
+
+    /** lastIndex */
+    public static int R(CharSequence text) {
+        return StringsKt.getLastIndex(text);
+    }
 }

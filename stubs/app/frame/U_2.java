@@ -1,5 +1,5 @@
 // Stand-in for a shrunk name of Compose runtime's MutableState.
 package app.frame;
 
-public interface U_2 extends MutableState {
+public interface U_2 extends MutableState, K0_2 {
 }

@@ -214,6 +214,9 @@ public final class ComposerImpl extends r0.o_2 {
         if (value instanceof a0.i0_2 && currentParent() instanceof LinearLayout) {
             ((LinearLayout) currentParent()).setOrientation(LinearLayout.HORIZONTAL);
         }
+        if (value instanceof androidx.compose.foundation.ClickableElement) {
+            ((androidx.compose.foundation.ClickableElement) value).applyTo(currentParent());
+        }
     }
 
     @Override

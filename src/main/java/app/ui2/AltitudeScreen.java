@@ -117,7 +117,7 @@ public abstract class AltitudeScreen {
             $composer.Q(-42201093);
             Object it$iv3 = $composer.G();
             if (it$iv3 == r0.l_2.a) {
-                File dir = OrderStorage.baseDir;
+                File dir = OrderStorage.rootDir;
                 // Remembered with no key, so the order is read from storage once and a later
                 // different order number does not reload it.
                 it$iv3 = OrderStorage.loadOrder(changed);
@@ -135,7 +135,7 @@ public abstract class AltitudeScreen {
                 }
                 return;
             }
-            Iterator it = order.steps.iterator();
+            Iterator it = order.checklist.iterator();
             Object found;
             while (true) {
                 if (!it.hasNext()) {
@@ -160,16 +160,16 @@ public abstract class AltitudeScreen {
             $composer.Q(-42194434);
             Object it$iv4 = $composer.G();
             if (it$iv4 == r0.l_2.a) {
-                File dir2 = OrderStorage.baseDir;
+                File dir2 = OrderStorage.rootDir;
                 // May be null when no base altitude was stored, which makes the height line below
                 // disappear.
-                it$iv4 = OrderStorage.loadState(changed).baseAltitude;
+                it$iv4 = OrderStorage.loadState(changed).p0;
                 $composer.a0(it$iv4);
             }
             Double baseCapturedAltitude = (Double) it$iv4;
             $composer.p(false);
             $composer.Q(-42192754);
-            c3.o_2 unit = c3.o_2.a;
+            kotlin.Unit unit = c3.o_2.a;
             if (!n2.C_2.A(context)) {
                 $composer.Q(-42190884);
                 // Recreated when the context changes or when bit 256 marks onDone as changed.
@@ -289,7 +289,7 @@ public abstract class AltitudeScreen {
                 it$iv15 = new OrderScreenEffects(context, 1, imageCapture);
                 $composer.a0(it$iv15);
             }
-            o3.c_2 cameraDispose = (o3.c_2) it$iv15;
+            kotlin.jvm.functions.Function1 cameraDispose = (kotlin.jvm.functions.Function1) it$iv15;
             $composer.p(false);
             r0.d_2.d(unit, cameraDispose, $composer);
             Location loc = ((Snapshot) snapshotState.getValue()).location;
@@ -303,7 +303,7 @@ public abstract class AltitudeScreen {
             boolean hasGpsFix = loc != null && p3.j_2.a(loc.getProvider(), "gps") && lastFixAgeMs < 5000;
             // Devices without a barometer are treated as ready; otherwise at least 5 samples are
             // required.
-            boolean barometerLive = !((Snapshot) snapshotState.getValue()).hasBarometer || ((Snapshot) snapshotState.getValue()).barometerSamples >= 5;
+            boolean barometerLive = !((Snapshot) snapshotState.getValue()).hasBarometer || ((Snapshot) snapshotState.getValue()).pressureSamples >= 5;
             boolean fixReady;
             if (hasGpsFix) {
                 p3.j_2.b(loc);
@@ -320,7 +320,7 @@ public abstract class AltitudeScreen {
             boolean z = !((Boolean) isSaving.getValue()) && (isPlate ? fixReady || fallbackAllowed : loc != null || timerSeconds > 30);
             // Plate steps report height 0 because the plate is the reference point; other steps
             // may get null.
-            Double heightMetres = isPlate ? Double.valueOf(0.0) : ((Snapshot) snapshotState.getValue()).altitudeAbove(baseCapturedAltitude);
+            Double heightMetres = isPlate ? Double.valueOf(0.0) : ((Snapshot) snapshotState.getValue()).altitudeFrom(baseCapturedAltitude);
             $composer.Q(-42088151);
             boolean captureInvalid = $composer.h(context) | $composer.h(imageCapture) | $composer.h(scope) | $composer.h(order) | $composer.f(step) | ($dirty & 896) == 256;
             Object it$iv17 = $composer.G();
@@ -338,12 +338,12 @@ public abstract class AltitudeScreen {
             if (!((Snapshot) snapshotState.getValue()).gpsEnabled) {
                 gpsLabel = "GPS выключен";
             } else if (loc == null) {
-                gpsLabel = "поиск спутников (" + ((Snapshot) snapshotState.getValue()).satellitesUsed + "/"
-                        + ((Snapshot) snapshotState.getValue()).satellitesInView + ")";
+                gpsLabel = "поиск спутников (" + ((Snapshot) snapshotState.getValue()).satsUsed + "/"
+                        + ((Snapshot) snapshotState.getValue()).sats + ")";
             } else {
                 String accuracyLabel = p3.j_2.a(loc.getProvider(), "gps") ? "GPS" : "сеть";
                 gpsLabel = accuracyLabel + " ±" + r3.a_2.D(loc.getAccuracy()) + " м, спутников "
-                        + ((Snapshot) snapshotState.getValue()).satellitesUsed;
+                        + ((Snapshot) snapshotState.getValue()).satsUsed;
             }
             String sub1;
             if (!((Snapshot) snapshotState.getValue()).hasBarometer) {
@@ -362,7 +362,7 @@ public abstract class AltitudeScreen {
                 sub1 = null;
             }
             String sub2;
-            if (step.showsAzimuth && ((Snapshot) snapshotState.getValue()).azimuth != null) {
+            if (step.azimuth && ((Snapshot) snapshotState.getValue()).azimuth != null) {
                 Double azimuth = ((Snapshot) snapshotState.getValue()).azimuth;
                 p3.j_2.b(azimuth);
                 int degrees = r3.a_2.C(azimuth);

@@ -24,7 +24,7 @@ public final class BatteryOptimizationLauncher implements o3.c_2 {
                 return new TrackerDisposal(scope, ctx);
             default:
                 e.b_2 launcher = (e.b_2) obj;
-                c3.o_2 unit = c3.o_2.a;
+                kotlin.Unit unit = c3.o_2.a;
                 p3.j_2.e(launcher, "launcher");
                 try {
                     p3.j_2.e(ctx, "ctx");

@@ -6,11 +6,12 @@ import android.os.SystemClock;
 import java.io.File;
 import java.util.concurrent.Executor;
 
-import data.InspectionRepository;
-import model.InspectionCase;
-import model.ShotStep;
+import app.orders.BindLink;
+import app.order.OrderInfo;
+import app.order.ChecklistStep;
 import settings.CaptureSettings;
 import settings.SettingsStore;
+import pending.OpenTask;
 
 /**
  * Both constructors fill the same fields with different types. mode tells c() how to cast them, so
@@ -30,7 +31,7 @@ public final class CaptureScreenshotAction implements o3.a_2 {
      * Mode 1: callback is the capture object, state the step, holder the next callback and config
      * the case.
      */
-    public CaptureScreenshotAction(Context context, y.C_2 capture, app.frame.U_2 saveConsumed, D3.e_2 scope, ShotStep stepSnapshot, o3.a_2 next, InspectionCase caseSnapshot) {
+    public CaptureScreenshotAction(Context context, y.C_2 capture, app.frame.U_2 saveConsumed, D3.e_2 scope, ChecklistStep stepSnapshot, o3.a_2 next, OrderInfo caseSnapshot) {
         this.mode = 1;
         this.context = context;
         this.callback = capture;
@@ -45,7 +46,7 @@ public final class CaptureScreenshotAction implements o3.a_2 {
      * Mode 0: callback is onOpened, state the guard, holder the done flag and config the
      * repository.
      */
-    public CaptureScreenshotAction(D3.e_2 scope, o3.c_2 onOpened, app.frame.U_2 saving, app.frame.U_2 guard, app.frame.U_2 done, InspectionRepository ctx, Context applicationContext) {
+    public CaptureScreenshotAction(D3.e_2 scope, o3.c_2 onOpened, app.frame.U_2 saving, app.frame.U_2 guard, app.frame.U_2 done, BindLink ctx, Context applicationContext) {
         this.mode = 0;
         this.scope = scope;
         this.callback = onOpened;
@@ -60,7 +61,7 @@ public final class CaptureScreenshotAction implements o3.a_2 {
     public final Object c() {
         switch (this.mode) {
             case 0:
-                y3.x_2.s(this.scope, null, 0, new OpenTask((o3.c_2) this.callback, this.flag, (app.frame.U_2) this.state, (app.frame.U_2) this.holder, (InspectionRepository) this.config, this.context, null), 3);
+                y3.x_2.s(this.scope, null, 0, new OpenTask((o3.c_2) this.callback, this.flag, (app.frame.U_2) this.state, (app.frame.U_2) this.holder, (BindLink) this.config, this.context, null), 3);
                 return c3.o_2.a;
             default:
                 // The flag is set to true before capture starts. The same flag goes to
@@ -77,7 +78,7 @@ public final class CaptureScreenshotAction implements o3.a_2 {
                 File outputFile = new File(outputDir, "shot_" + photoTimeMillis + ".jpg");
                 w2.c_2 outputOptions = new w2.c_2(outputFile);
                 Executor executor = P3.l_2.p(this.context);
-                ShotSavedCallback consumer = new ShotSavedCallback(this.scope, this.context, (ShotStep) this.state, (o3.a_2) this.holder, (InspectionCase) this.config, outputFile, settings, photoTimeMillis, elapsedRealtime, this.flag);
+                ShotSavedCallback consumer = new ShotSavedCallback(this.scope, this.context, (ChecklistStep) this.state, (o3.a_2) this.holder, (OrderInfo) this.config, outputFile, settings, photoTimeMillis, elapsedRealtime, this.flag);
                 ((y.C_2) this.callback).D(outputOptions, executor, consumer);
                 return c3.o_2.a;
         }

@@ -26,7 +26,7 @@ public final class ContentLambda implements o3.f_2 {
 
     @Override // o3.f_2
     public final Object i(Object $this$item, Object composerArg, Object changedArg) {
-        c3.o_2 result;
+        kotlin.Unit result;
         int switchResult = this.variant;
         switch (switchResult) {
             case 0:
@@ -79,9 +79,9 @@ public final class ContentLambda implements o3.f_2 {
                     $composer.p(false);
                     a0.c_2.b(androidx.compose.foundation.layout.b_2.b(6), $composer);
                     OrderState orderState = (OrderState) this.secondary;
-                    int deviceSamples = orderState.deviceSamples;
-                    String lastLocationLabel = orderState.lastLocationLabel;
-                    n2.C_2.c(orderState.deviceStatus, deviceSamples, lastLocationLabel, $composer, 0);
+                    int deviceSamples = orderState.failed;
+                    String lastLocationLabel = orderState.lastError;
+                    n2.C_2.c(orderState.pending, deviceSamples, lastLocationLabel, $composer, 0);
                     $composer.p(true);
                 }
                 result = c3.o_2.a;

@@ -3,7 +3,12 @@ package app.ui2;
 import android.os.SystemClock;
 
 import app.order.OrderInfo;
+import app.common.Stamped;
 import app.orders.NetworkConfig;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
 import org.json.JSONObject;
 
 /**
@@ -16,9 +21,9 @@ public final class MarkOrderCoroutine extends i3.i_2 implements o3.e_2 {
 
     @Override
     public final Object j(Object obj, Object obj2) {
-        y3.w_2 scope = (y3.w_2) obj;
-        MarkOrderCoroutine markOrderCoroutine = (MarkOrderCoroutine) a((g3.d_2) obj2, scope);
-        c3.o_2 unit = c3.o_2.a;
+        kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) obj;
+        MarkOrderCoroutine markOrderCoroutine = (MarkOrderCoroutine) a((kotlin.coroutines.Continuation) obj2, scope);
+        kotlin.Unit unit = c3.o_2.a;
         markOrderCoroutine.n(unit);
         return unit;
     }
@@ -26,25 +31,25 @@ public final class MarkOrderCoroutine extends i3.i_2 implements o3.e_2 {
     @Override
     public final Object n(Object obj) {
         P3.d_2.F(obj);
-        A.E_2 previous = NetworkConfig.client;
+        Stamped previous = NetworkConfig.client;
         String baseUrl = report.baseUrl;
         int orderId2 = orderId;
         p3.j_2.e(baseUrl, "baseUrl");
         try {
-            H3.s_2 httpClient = NetworkConfig.httpClient;
-            A.e_2 requestBuilder = new A.e_2(2);
+            OkHttpClient httpClient = NetworkConfig.httpClient;
+            Request.Builder requestBuilder = new Request.Builder();
             // Example: base plus orderId 7 gives base/api/device/orders/7/mark.
-            requestBuilder.E(baseUrl + "/api/device/orders/" + orderId2 + "/mark");
-            r.k0_2 request = requestBuilder.h();
+            requestBuilder.url(baseUrl + "/api/device/orders/" + orderId2 + "/mark");
+            Request request = requestBuilder.build();
             httpClient.getClass();
-            H3.x_2 response = new L3.i_2(httpClient, request).c();
+            Response response = httpClient.newCall(request).execute();
             try {
-                int code = response.M;
+                int code = response.code();
                 // Only codes 200 through 299 store a mark. Any other code leaves the cached value
                 // unchanged.
                 if (200 <= code && code < 300) {
-                    H3.y_2 body = response.P;
-                    String text = body != null ? body.j() : null;
+                    ResponseBody body = response.body();
+                    String text = body != null ? body.string() : null;
                     // A null body parses as empty text, which JSONObject rejects. That error and a
                     // missing "mark" key both reach the outer catch.
                     String string = new JSONObject(text == null ? "" : text).getString("mark");
@@ -52,7 +57,7 @@ public final class MarkOrderCoroutine extends i3.i_2 implements o3.e_2 {
                     // elapsedRealtime counts from boot and ignores wall-clock changes.
                     long elapsedRealtime = SystemClock.elapsedRealtime();
                     // Cache the mark together with the time it was received
-                    NetworkConfig.client = new A.E_2(orderId2, elapsedRealtime, string);
+                    NetworkConfig.client = new Stamped(orderId2, elapsedRealtime, string);
                 }
             } catch (Throwable th) {
                 // The response is released together with the original error, which is then
@@ -73,11 +78,11 @@ public final class MarkOrderCoroutine extends i3.i_2 implements o3.e_2 {
     }
 
     @Override
-    public final g3.d_2 a(g3.d_2 completion, Object obj) {
+    public final kotlin.coroutines.Continuation a(kotlin.coroutines.Continuation completion, Object obj) {
         return new MarkOrderCoroutine(report, orderId, completion);
     }
 
-    public MarkOrderCoroutine(OrderInfo orderInfo, int i, g3.d_2 completion) {
+    public MarkOrderCoroutine(OrderInfo orderInfo, int i, kotlin.coroutines.Continuation completion) {
         super(2, completion);
         this.report = orderInfo;
         this.orderId = i;

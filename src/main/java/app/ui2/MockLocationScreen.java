@@ -8,7 +8,7 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 import java.util.ArrayList;
 import java.util.WeakHashMap;
 
-import callbacks.ScreenCallbacks;
+import order.ui.OrderScreenEffects;
 import app.order.ChecklistStep;
 
 import o0.E0_2;
@@ -162,10 +162,10 @@ public final class MockLocationScreen implements o3.f_2 {
             boolean densityChanged = composer.f(density);
             Object sizeCallback = composer.G();
             if (densityChanged || sizeCallback == empty) {
-                sizeCallback = new ScreenCallbacks(density, 2, measuredHeight);
+                sizeCallback = new OrderScreenEffects(density, 2, measuredHeight);
                 composer.a0(sizeCallback);
             }
-            o3.c_2 onSizeChanged = (o3.c_2) sizeCallback;
+            kotlin.jvm.functions.Function1 onSizeChanged = (kotlin.jvm.functions.Function1) sizeCallback;
             composer.p(false);
             D0.q_2 scrollable = T0.c_2.F(D0.a_2.b(androidx.compose.ui.layout.a_2.e(panelSize, onSizeChanged), new app.ui.N_2(3, 4)), T0.c_2.D(composer));
             D0.q_2 panelPadded = androidx.compose.foundation.layout.a_2.i(scrollable, 16.0F, 8.0F, 16.0F, 10.0F);
@@ -190,13 +190,13 @@ public final class MockLocationScreen implements o3.f_2 {
             long textColor = K0.u_2.c;
             a1_2.b(title, null, textColor, n2.C_2.y(20), null, p1.k_2.O, null, 0L, null, null, n2.C_2.y(24), 0, false, 0, 0, null, null, composer, 200064, 6, 130002);
             long secondaryColor = CaptureStyle.secondaryTextColor;
-            a1_2.b(info.description, null, secondaryColor, n2.C_2.y(14), null, null, null, 0L, null, null, n2.C_2.y(18), 2, false, 3, 0, null, null, composer, 3456, 3126, 119794);
-            app.ui.J_2.a(androidx.compose.foundation.layout.a_2.j(modifier, 0.0F, 2.0F, 0.0F, 13), new a0.h_2(14), null, 0, 0, null, z0.f_2.b(762539912, new ItemListContent(this.onItemClick, 2, this.items), composer), composer, 1572918);
+            a1_2.b(info.hint, null, secondaryColor, n2.C_2.y(14), null, null, null, 0L, null, null, n2.C_2.y(18), 2, false, 3, 0, null, null, composer, 3456, 3126, 119794);
+            app.ui.J_2.a(androidx.compose.foundation.layout.a_2.j(modifier, 0.0F, 2.0F, 0.0F, 13), new a0.h_2(14), null, 0, 0, null, z0.f_2.b(762539912, new ContentLambda(this.onItemClick, 2, this.items), composer), composer, 1572918);
             // Q and p calls must stay paired, including around conditional content, or the slot
             // table goes out of step.
             composer.Q(1085309162);
             // Shown only while the state's c() reports true.
-            if (((a4.d_2) this.mockLocationState.getValue()).c()) {
+            if (((app.location.tracking.Snapshot) this.mockLocationState.getValue()).isMock()) {
                 a1_2.b("\u041e\u0431\u043d\u0430\u0440\u0443\u0436\u0435\u043d\u0430 \u043f\u043e\u0434\u043c\u0435\u043d\u0430 \u0433\u0435\u043e\u043b\u043e\u043a\u0430\u0446\u0438\u0438. \u041e\u0442\u043a\u043b\u044e\u0447\u0438\u0442\u0435 \u043f\u0440\u0438\u043b\u043e\u0436\u0435\u043d\u0438\u044f \u043f\u043e\u0434\u043c\u0435\u043d\u044b \u043a\u043e\u043e\u0440\u0434\u0438\u043d\u0430\u0442 \u2014 \u0438\u043d\u0430\u0447\u0435 \u043e\u0446\u0435\u043d\u0449\u0438\u043a \u043d\u0435 \u043f\u0440\u0438\u043c\u0435\u0442 \u0441\u044a\u0451\u043c\u043a\u0443.", androidx.compose.foundation.layout.a_2.f(androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.a_2.j(modifier, 0.0F, 4.0F, 0.0F, 13), CaptureUi.warningBackground, f0.e_2.a(8.0F)), 10.0F), textColor, n2.C_2.y(13), null, null, null, 0L, null, null, n2.C_2.y(17), 0, false, 0, 0, null, null, composer, 3462, 6, 130032);
             }
             composer.p(false);
@@ -230,10 +230,10 @@ public final class MockLocationScreen implements o3.f_2 {
             // Rebuilt when either the map state or the lifecycle owner changes, so the view
             // factory never holds stale ones.
             if (inputsChanged || factory == empty) {
-                factory = new ScreenCallbacks(mapState, 3, lifecycleOwner);
+                factory = new OrderScreenEffects(mapState, 3, lifecycleOwner);
                 composer.a0(factory);
             }
-            o3.c_2 viewFactory = (o3.c_2) factory;
+            kotlin.jvm.functions.Function1 viewFactory = (kotlin.jvm.functions.Function1) factory;
             composer.p(false);
             androidx.compose.ui.viewinterop.a_2.b(viewFactory, fillMaxSize, null, composer, 48);
             composer.p(true);

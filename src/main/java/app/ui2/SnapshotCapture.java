@@ -15,7 +15,7 @@ import org.json.JSONObject;
 
 import app.common.Stamped;
 import app.location.tracking.Snapshot;
-import app.marks.MarkCache;
+import app.orders.NetworkConfig;
 import app.order.ChecklistStep;
 import app.order.OrderInfo;
 import app.order.OrderState;
@@ -36,7 +36,7 @@ public final class SnapshotCapture extends i3.i_2 implements o3.e_2 {
     public final long elapsedMs;
 
     public SnapshotCapture(OrderInfo config, ChecklistStep step, File photo, Snapshot snapshot, 
-                    long deviceTime, long elapsedMs, g3.d_2 completion) {
+                    long deviceTime, long elapsedMs, kotlin.coroutines.Continuation completion) {
         super(2, completion);
         this.config = config;
         this.step = step;
@@ -47,7 +47,7 @@ public final class SnapshotCapture extends i3.i_2 implements o3.e_2 {
     }
 
     @Override
-    public final g3.d_2 a(g3.d_2 completion, Object value) {
+    public final kotlin.coroutines.Continuation a(kotlin.coroutines.Continuation completion, Object value) {
         // All fields are final, so a fresh instance bound to the new completion carries the same
         // capture inputs.
         return new SnapshotCapture(config, step, photo, snapshot, deviceTime, elapsedMs, completion);
@@ -55,7 +55,7 @@ public final class SnapshotCapture extends i3.i_2 implements o3.e_2 {
 
     @Override
     public final Object j(Object value, Object completion) {
-        return ((SnapshotCapture) a((g3.d_2) completion, value)).n(c3.o_2.a);
+        return ((SnapshotCapture) a((kotlin.coroutines.Continuation) completion, value)).n(c3.o_2.a);
     }
 
     @Override
@@ -154,7 +154,7 @@ public final class SnapshotCapture extends i3.i_2 implements o3.e_2 {
             }
             
             // the last mark counts only for the same order and for 8 minutes
-            Stamped lastMark = MarkCache.last;
+            Stamped lastMark = NetworkConfig.client;
             String mark = null;
             // lastMark.time must be on the elapsedRealtime clock; 480000 ms is the 8 minute
             // window.

@@ -5,7 +5,7 @@ import errors.UnknownState;
 import kotlin.Unit;
 
 import app.ui2.UiStyles;
-import pending.AltitudeScreen;
+import app.ui2.AltitudeScreen;
 
 import orders.DimensionUtils;
 
@@ -185,7 +185,7 @@ public final class OrderScreenContent implements Function2 {
                         }
                         ActionCallback onClose = (ActionCallback) closeValue;
                         composer.end(false);
-                        AltitudeScreen.renderStepPage(orderId, captureState.stepId, onClose, composer, 0);
+                        AltitudeScreen.renderStepPage(orderId, captureState.stepId, onClose, (r0.o_2) composer, 0);
                         composer.end(false);
                     }
                 } else {

@@ -17,4 +17,8 @@ public final class a_2 {
     public static D0.q_2 j(D0.q_2 modifier, float start, float top, float end, int mask) {
         return modifier;
     }
+
+    public static D0.q_2 i(D0.q_2 modifier, float start, float top, float end, float bottom) {
+        return modifier;
+    }
 }

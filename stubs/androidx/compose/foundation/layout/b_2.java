@@ -9,4 +9,14 @@ public final class b_2 {
     public static D0.q_2 g(D0.q_2 modifier, float width) {
         return modifier;
     }
+
+    /** fillMaxSize */
+    public static final FillElement b = new FillElement();
+    /** fillMaxWidth */
+    public static final D0.q_2 a = new FillElement();
+
+    /** heightIn */
+    public static D0.q_2 d(D0.q_2 modifier, float min, float max, int mask) {
+        return modifier;
+    }
 }
