@@ -1,5 +1,5 @@
-// Placeholder for the camera binding run once CameraX's provider is ready; it binds nothing until
-// the capture screen's issue joins the camera.
+// Stand-in for the camera binding run once CameraX's provider is ready: the stand-in camera
+// (y.C_2) needs none, as its preview is a plain view and it takes pictures unbound.
 package binding;
 
 public final class CameraBinder implements Runnable {

@@ -1,5 +1,7 @@
-// Stand-in for the capture screen's orientation callback (a marker until its issue).
+// Stand-in for what the capture screen's orientation listener is given: CameraX's ImageCapture,
+// whose target rotation follows the way the phone is held.
 package imaging;
 
 public interface OrientationCallback {
+    void setTargetRotation(int rotation);
 }

@@ -1,6 +1,7 @@
 // Placeholder for app.ui2.OpenTask (the consent button's bind coroutine, CaptureScreenshotAction's
 // bind mode) until the bind screen's issue joins DeviceBindCoroutine: it reports that the bind is
-// not joined yet.
+// not joined yet. The real one, src/main/java/app/ui2/OpenTask.java, waits in the pom's excludes;
+// joining it drops this file and the `import pending.OpenTask;` of CaptureScreenshotAction.
 package pending;
 
 public final class OpenTask extends i3.i_2 implements o3.e_2 {

@@ -54,7 +54,7 @@ public class CaptureTest {
     private OrdersServer server;
     private ActivityController<MainActivity> controller;
     private MainActivity activity;
-    private Sensor baro, rot;
+    private Sensor baro, rot, step, accel;
 
     @Before
     public void setUp() throws Exception {
@@ -65,6 +65,8 @@ public class CaptureTest {
                 Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.CAMERA);
         shadowOf(PositionTracker.sm).addSensor(baro = ShadowSensor.newInstance(Sensor.TYPE_PRESSURE));
         shadowOf(PositionTracker.sm).addSensor(rot = ShadowSensor.newInstance(Sensor.TYPE_ROTATION_VECTOR));
+        shadowOf(PositionTracker.sm).addSensor(step = ShadowSensor.newInstance(Sensor.TYPE_STEP_COUNTER));
+        shadowOf(PositionTracker.sm).addSensor(accel = ShadowSensor.newInstance(Sensor.TYPE_ACCELEROMETER));
         shadowOf(PositionTracker.lm).setLocationEnabled(true);
         shadowOf(PositionTracker.lm).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
         PositionTracker.refCount = 0;
@@ -100,11 +102,21 @@ public class CaptureTest {
         Ui.idle();
     }
 
-    private void pressure(float hpa, int times) {
-        for (int i = 0; i < times; i++) {
-            shadowOf(PositionTracker.sm).sendSensorEventToListeners(SensorEventBuilder.newBuilder(baro, new float[] {hpa}).build());
+    /** The event goes to the tracker, or for the accelerometer to the orientation listener. */
+    private static void send(Sensor sensor, float... values) {
+        android.hardware.SensorEvent event = SensorEventBuilder.newBuilder(sensor, values).build();
+        for (android.hardware.SensorEventListener listener : shadowOf(PositionTracker.sm).getListeners()) {
+            if ((sensor.getType() == Sensor.TYPE_ACCELEROMETER) == listener.getClass().getName().startsWith("android.view.OrientationEventListener")) {
+                listener.onSensorChanged(event);
+            }
         }
         Ui.idle();
+    }
+
+    private void pressure(float hpa, int times) {
+        for (int i = 0; i < times; i++) {
+            send(baro, hpa);
+        }
     }
 
     private static void later(int seconds) {
@@ -153,8 +165,7 @@ public class CaptureTest {
 
         fix(LocationManager.GPS_PROVIDER, 12f);
         pressure(999.6f, 5);
-        shadowOf(PositionTracker.sm).sendSensorEventToListeners(SensorEventBuilder.newBuilder(rot, new float[] {0f, 0f, 0f}).build());
-        Ui.idle();
+        send(rot, 0f, 0f, 0f);
         String screen = screen();
         assertTrue(screen, screen.contains("● GPS ±12 м, спутников 2\n"));
         assertTrue(screen, screen.contains("высота 3,4 м ≈ 2 этаж\n"));
@@ -168,6 +179,11 @@ public class CaptureTest {
         open("plate");
         fix(LocationManager.GPS_PROVIDER, 8f);
         pressure(1000f, 5);
+        send(rot, 0f, 0f, 0f);
+        send(step, 40f);
+        send(step, 45f);
+        // Held sideways: the photo is turned by its EXIF orientation, the small copy is upright.
+        send(accel, 9.8f, 0f, 0f);
         Orders.await(() -> NetworkConfig.client != null);
         String mark = (String) NetworkConfig.client.value;
         assertTrue(screen(), screen().contains("Табличка должна читаться полностью."));
@@ -190,10 +206,13 @@ public class CaptureTest {
         assertEquals(1000.0, shot.getJSONObject("baro").getDouble("p0"), 1e-3);
         assertEquals(1, shot.getJSONObject("baro").getInt("floor"));
         assertEquals(mark, shot.getString("mark"));
+        assertEquals(192.0, shot.getJSONObject("orient").getDouble("az"), 1.0);
+        assertEquals(5, shot.getInt("steps"));
         BitmapFactory.Options bounds = new BitmapFactory.Options();
         bounds.inJustDecodeBounds = true;
         BitmapFactory.decodeFile(small.getPath(), bounds);
-        assertEquals(1280, Math.max(bounds.outWidth, bounds.outHeight));
+        assertEquals(960, bounds.outWidth);
+        assertEquals(1280, bounds.outHeight);
         assertTrue(small.length() <= 200 * 1024 && small.length() == shot.getLong("smallBytes"));
         app.order.OrderState state = OrderStorage.loadState(101);
         assertEquals(Integer.valueOf(1), state.shots.get("plate"));
