@@ -152,7 +152,7 @@ public class CaptureTest {
         OrderStorage.saveState(101, app.order.OrderState.copy(OrderStorage.loadState(101), 0, null, 1000.0, null, null, null, null, 0, 0, null, 1019));
         shadowOf(PositionTracker.lm).setProviderEnabled(LocationManager.GPS_PROVIDER, false);
         open("window_view");
-        assertTrue(screen(), screen().contains("● GPS выключен\n"));
+        assertTrue(screen(), screen().startsWith("Вид из окна\n") && screen().contains("● GPS выключен\n"));
         assertFalse(shutter().isEnabled());
 
         shadowOf(PositionTracker.lm).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
@@ -172,6 +172,8 @@ public class CaptureTest {
         assertTrue(screen, screen.matches("(?s).*\n192° Ю\n\\d\\d:\\d\\d:\\d\\d\n.*"));
         assertTrue(screen, screen.contains("Держите телефон ровно, снимайте при хорошем освещении."));
         assertTrue(shutter().isEnabled());
+        Ui.click(activity, "Отмена");
+        assertEquals(new OrderState(101), activity.screenState.getValue());
     }
 
     @Test
