@@ -8,4 +8,9 @@ public final class J_2 {
 
     /** RectangleShape (inert) */
     public static final Object a = new Object();
+
+    /** Color(int) */
+    public static long c(long argb) {
+        return (argb & 0xffffffffL) << 32;
+    }
 }

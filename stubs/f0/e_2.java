@@ -1,11 +1,11 @@
-// Stand-in for a shrunk name of Compose foundation's RoundedCornerShapeKt: a CircleShape, a(dp)
-// RoundedCornerShape(dp); inert.
+// Stand-in for a shrunk name of Compose foundation's RoundedCornerShapeKt (a: CircleShape, and
+// RoundedCornerShape(dp)): inert.
 package f0;
 
 public final class e_2 {
-    public static final Object a = new Object();
+    public static final d_2 a = new d_2(null, null, null, null);
 
-    public static Object a(float radius) {
+    public static d_2 a(float radius) {
         return a;
     }
 }

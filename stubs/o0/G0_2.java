@@ -1,6 +1,6 @@
 // Stand-in for a shrunk name of Compose material3's CardKt, ButtonKt and IconButtonKt: c Card (a
-// column holding the content), g cardColors, b Button, f TextButton, d IconButton (clickable views
-// calling onClick, as widgets.ButtonKt makes them).
+// column holding the content), g cardColors, b Button, e OutlinedButton, f TextButton, d IconButton
+// (clickable views calling onClick, as widgets.ButtonKt makes them).
 package o0;
 
 import androidx.compose.runtime.ComposerImpl;
@@ -35,5 +35,10 @@ public final class G0_2 {
     /** IconButton; as TextButton, enabled stays at its default. */
     public static void d(Function0 onClick, androidx.compose.ui.Modifier modifier, boolean enabled, Object colors, Object interactionSource, Object content, r0.o_2 composer, int changed) {
         widgets.ButtonKt.TextButton(onClick, modifier, true, null, null, null, null, null, null, content, (Composer) composer, changed);
+    }
+
+    /** OutlinedButton; bit 2 of defaults leaves enabled at its default, true. */
+    public static void e(Function0 onClick, androidx.compose.ui.Modifier modifier, boolean enabled, Object shape, Object colors, Object elevation, Object border, Object contentPadding, Object interactionSource, Object content, r0.o_2 composer, int changed, int defaults) {
+        widgets.ButtonKt.OutlinedButton(onClick, modifier, (defaults & 4) != 0 || enabled, shape, colors, elevation, border, contentPadding, interactionSource, content, (Composer) composer, changed);
     }
 }

@@ -1,9 +1,7 @@
 // Stand-in for a shrunk name of kotlin.jvm.functions.Function0 (c is invoke).
 package o3;
 
-import kotlin.jvm.functions.Function0;
-
-public interface a_2 extends Function0<Object> {
+public interface a_2 extends functions.ActionCallback {
     Object c();
 
     @Override

@@ -1,5 +1,6 @@
 // Stand-in for a shrunk helper class of Compose runtime: Q is Updater.set, T updateChangedFlags,
-// v collectAsState, g LaunchedEffect, d DisposableEffect, z rememberCoroutineScope's scope.
+// v collectAsState, g LaunchedEffect, d DisposableEffect, z rememberCoroutineScope's scope, J
+// mutableStateOf, a CompositionLocalProvider.
 package r0;
 
 import androidx.compose.runtime.DisposableEffectImpl;
@@ -35,7 +36,7 @@ public final class d_2 {
         }
     }
 
-    public static void d(Object key, o3.c_2 effect, o_2 composer) {
+    public static void d(Object key, kotlin.jvm.functions.Function1 effect, o_2 composer) {
         boolean changed = composer.f(key);
         Object value = composer.G();
         if (changed || value == Empty.value) {
@@ -43,7 +44,19 @@ public final class d_2 {
         }
     }
 
+    /** mutableStateOf */
+    public static app.frame.U_2 J(Object value, Object policy) {
+        return app.frame.d_2.J(value, policy);
+    }
+
+    /** rememberCoroutineScope: a scope on the main looper (the caller remembers it in a v_2). */
     public static D3.e_2 z(o_2 composer) {
-        return androidx.compose.runtime.EffectsKt.rememberCoroutineScope((app.frame.Composer) composer);
+        kotlin.coroutines.CoroutineContext context = kotlinx.coroutines.SupervisorKt.SupervisorJob(null).plus(FlowState.MAIN);
+        return () -> context;
+    }
+
+    /** CompositionLocalProvider: the stand-in's locals come from the composer, so it runs the content. */
+    public static void a(Object provided, z0.a_2 content, o_2 composer, int changed) {
+        content.j(composer, Integer.valueOf(changed));
     }
 }

@@ -1,14 +1,13 @@
-// Stand-in for a shrunk name of Compose runtime's CompositionScopedCoroutineScopeCanceller: the
-// scope of rememberCoroutineScope, cancelled when it leaves the composition.
+// Stand-in for a shrunk name of Compose runtime's CompositionScopedCoroutineScopeCanceller: holds
+// the scope of rememberCoroutineScope (J) and cancels it when it leaves the composition.
 package r0;
 
-import kotlinx.coroutines.CoroutineScope;
-import kotlinx.coroutines.CoroutineScopeKt;
+import androidx.compose.runtime.RememberObserver;
 
-public final class v_2 implements androidx.compose.runtime.RememberObserver {
-    public final CoroutineScope J;
+public final class v_2 implements RememberObserver {
+    public final D3.e_2 J;
 
-    public v_2(CoroutineScope scope) {
+    public v_2(D3.e_2 scope) {
         this.J = scope;
     }
 
@@ -18,6 +17,6 @@ public final class v_2 implements androidx.compose.runtime.RememberObserver {
 
     @Override
     public void onForgotten() {
-        CoroutineScopeKt.cancel(J, null);
+        kotlinx.coroutines.CoroutineScopeKt.cancel(J, null);
     }
 }

@@ -1,12 +1,10 @@
-// Stand-in for a shrunk name of CameraX's ImageCapture.OutputFileOptions: the file to write.
+// Stand-in for a shrunk name of CameraX's ImageCapture.OutputFileOptions (a is the file).
 package w2;
 
-import java.io.File;
-
 public final class c_2 {
-    public final File file;
+    public final java.io.File a;
 
-    public c_2(File file) {
-        this.file = file;
+    public c_2(java.io.File file) {
+        this.a = file;
     }
 }

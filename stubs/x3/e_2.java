@@ -23,4 +23,9 @@ public final class e_2 {
     public static boolean Q(CharSequence text, CharSequence other) {
         return StringsKt.contains(text, other, false);
     }
+
+    /** lastIndex */
+    public static int R(CharSequence text) {
+        return StringsKt.getLastIndex(text);
+    }
 }

@@ -2,4 +2,6 @@
 package app.ui;
 
 public interface Q_2 {
+    Q_2 INSTANCE = new Q_2() {
+    };
 }

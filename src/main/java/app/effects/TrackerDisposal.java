@@ -5,17 +5,19 @@ import android.content.Context;
 import app.location.tracking.PositionTracker;
 
 /**
- * What the tracker's DisposableEffect returns: leaving the composition stops the shared tracker it
- * started.
+ * What the capture page's DisposableEffect leaves: disposing it releases its share of the tracker.
  */
-public final class TrackerDisposal {
-    public final Context ctx;
+public final class TrackerDisposal implements androidx.compose.runtime.DisposableEffectResult {
+    public final app.frame.E_2 scope;
+    public final Context context;
 
-    public TrackerDisposal(app.frame.E_2 scope, Context ctx) {
-        this.ctx = ctx;
+    public TrackerDisposal(app.frame.E_2 scope, Context context) {
+        this.scope = scope;
+        this.context = context;
     }
 
-    public void dispose() {
+    @Override
+    public final void dispose() {
         PositionTracker.instance.stop();
     }
 }

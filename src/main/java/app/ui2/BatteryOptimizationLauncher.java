@@ -23,7 +23,7 @@ public final class BatteryOptimizationLauncher implements o3.c_2 {
                 PositionTracker.instance.start();
                 return new TrackerDisposal(scope, ctx);
             default:
-                c.h_2 launcher = (c.h_2) obj;
+                e.b_2 launcher = (e.b_2) obj;
                 kotlin.Unit unit = c3.o_2.a;
                 p3.j_2.e(launcher, "launcher");
                 try {

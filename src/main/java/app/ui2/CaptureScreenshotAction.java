@@ -9,8 +9,8 @@ import java.util.concurrent.Executor;
 import app.orders.BindLink;
 import app.order.OrderInfo;
 import app.order.ChecklistStep;
-import app.location.tracking.Snapshot;
-import app.location.tracking.PositionTracker;
+import settings.CaptureSettings;
+import settings.SettingsStore;
 
 /**
  * Both constructors fill the same fields with different types. mode tells c() how to cast them, so
@@ -68,7 +68,7 @@ public final class CaptureScreenshotAction implements o3.a_2 {
                 this.flag.setValue(Boolean.TRUE);
                 // Settings are read once at tap time. The shot uses this snapshot even if they
                 // change while it is saving.
-                Snapshot settings = (Snapshot) PositionTracker.state.getValue();
+                CaptureSettings settings = (CaptureSettings) SettingsStore.current.getValue();
                 // Both clocks are read together, and the wall-clock value also names the file. For
                 // example, 1234 gives "shot_1234.jpg" in the cache directory.
                 long photoTimeMillis = System.currentTimeMillis();
@@ -77,7 +77,7 @@ public final class CaptureScreenshotAction implements o3.a_2 {
                 File outputFile = new File(outputDir, "shot_" + photoTimeMillis + ".jpg");
                 w2.c_2 outputOptions = new w2.c_2(outputFile);
                 Executor executor = P3.l_2.p(this.context);
-                SnapshotErrorHandler consumer = new SnapshotErrorHandler(this.scope, this.context, (ChecklistStep) this.state, (o3.a_2) this.holder, (OrderInfo) this.config, outputFile, settings, photoTimeMillis, elapsedRealtime, this.flag);
+                ShotSavedCallback consumer = new ShotSavedCallback(this.scope, this.context, (ChecklistStep) this.state, (o3.a_2) this.holder, (OrderInfo) this.config, outputFile, settings, photoTimeMillis, elapsedRealtime, this.flag);
                 ((y.C_2) this.callback).D(outputOptions, executor, consumer);
                 return c3.o_2.a;
         }

@@ -79,9 +79,9 @@ public final class ContentLambda implements o3.f_2 {
                     $composer.p(false);
                     a0.c_2.b(androidx.compose.foundation.layout.b_2.b(6), $composer);
                     OrderState orderState = (OrderState) this.secondary;
-                    int failed = orderState.failed;
-                    String lastError = orderState.lastError;
-                    screens.DimensionUtils.contentHost(orderState.pending, failed, lastError, $composer, 0);
+                    int deviceSamples = orderState.failed;
+                    String lastLocationLabel = orderState.lastError;
+                    n2.C_2.c(orderState.pending, deviceSamples, lastLocationLabel, $composer, 0);
                     $composer.p(true);
                 }
                 result = c3.o_2.a;
@@ -112,7 +112,7 @@ public final class ContentLambda implements o3.f_2 {
                 if (($changed3 & 17) == 16 && $composer3.x()) {
                     $composer3.L();
                 } else {
-                    long secondaryColor = UiStyles.colorLabel;
+                    long secondaryColor = AltitudeScreen.colorSecondary;
                     long fontSize = n2.C_2.y(12);
                     long lineHeight = n2.C_2.y(16);
                     a1_2.c((k1.f_2) this.primary, null, secondaryColor, fontSize, null, null, null, 0L, null, null, lineHeight, 0, false, 1, 0, null, null, null, $composer3, 3456, 3462);
@@ -121,7 +121,7 @@ public final class ContentLambda implements o3.f_2 {
                     Iterable $this$forEach$iv = (ArrayList) this.secondary;
                     for (Object element$iv : $this$forEach$iv) {
                         String it = (String) element$iv;
-                        long itemColor = UiStyles.colorLabel;
+                        long itemColor = AltitudeScreen.colorSecondary;
                         long itemFontSize = n2.C_2.y(12);
                         long itemLineHeight = n2.C_2.y(16);
                         a1_2.b(it, null, itemColor, itemFontSize, null, null, null, 0L, null, null, itemLineHeight, 0, false, 1, 0, null, null, $composer3, 3456, 3462, 117746);

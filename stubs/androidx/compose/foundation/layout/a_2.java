@@ -22,4 +22,8 @@ public final class a_2 {
     public static D0.q_2 e(D0.q_2 modifier, a0.c0_2 padding) {
         return modifier;
     }
+
+    public static D0.q_2 i(D0.q_2 modifier, float start, float top, float end, float bottom) {
+        return modifier;
+    }
 }

@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
  * constructor, copy, equals, hashCode and toString each list every field, so a new field needs all
  * five.
  */
-public final class Snapshot {
+public final class Snapshot extends settings.CaptureSettings {
     public final Location location;
     public final int sats;
     public final int satsUsed;
