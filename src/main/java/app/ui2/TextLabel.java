@@ -1,8 +1,8 @@
 package app.ui2;
 
 import app.frame.Composer;
-import base.Unit;
-import functions.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import widgets.TextKt;
 
 /**
