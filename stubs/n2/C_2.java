@@ -8,9 +8,10 @@ public final class C_2 {
 
     /** the cached "Filled.CameraAlt" icon of Compose material icons */
     public static Q0.e_2 a_3;
-    /** LocationManagerCompat.isLocationEnabled */
+
+    /** camera and precise location granted: hands on to screens.DimensionUtils.hasCameraAndLocation */
     public static boolean A(android.content.Context context) {
-        return context.getSystemService(android.location.LocationManager.class).isLocationEnabled();
+        return screens.DimensionUtils.hasCameraAndLocation(context);
     }
 
     /** checkArithmetic of a TextUnit: the stand-in's units are plain numbers. */

@@ -176,7 +176,7 @@ public abstract class AltitudeScreen {
                 boolean exitInvalid = $composer.h(context) | ($dirty & 896) == 256;
                 Object it$iv5 = $composer.G();
                 if (exitInvalid || it$iv5 == r0.l_2.a) {
-                    it$iv5 = new Async(context, onDone, null);
+                    it$iv5 = new LocationPermissionToast(context, onDone, null);
                     $composer.a0(it$iv5);
                 }
                 o3.e_2 exitEffect = (o3.e_2) it$iv5;

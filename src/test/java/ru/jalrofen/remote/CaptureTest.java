@@ -237,10 +237,10 @@ public class CaptureTest {
     }
 
     @Test
-    public void withLocationOffThePageLeavesForTheOrder() {
-        shadowOf(PositionTracker.lm).setLocationEnabled(false);
+    public void withoutCameraAccessThePageLeavesForTheOrder() {
+        shadowOf(RuntimeEnvironment.getApplication()).denyPermissions(Manifest.permission.CAMERA);
         open("plate");
-        assertEquals("Включите геолокацию", ShadowToast.getTextOfLatestToast());
+        assertEquals("Нужен доступ к камере и точной геолокации", ShadowToast.getTextOfLatestToast());
         assertEquals(new OrderState(101), activity.screenState.getValue());
     }
 
