@@ -206,6 +206,7 @@ public class OrderScreenTest {
     @Test
     public void stepsOpenTheirCaptureOnlyAsStepFilterLets() throws Exception {
         store();
+        shadowOf(app).grantPermissions(PERMISSIONS);
         open(101);
         // Before the start no step is taken.
         Ui.click(activity, "2. Подъезд");

@@ -26,6 +26,7 @@ public class RecreateTest {
     @Before
     public void setUp() throws Exception {
         Ui.storeOrders(tmp.newFolder("orders"), 1);
+        org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).grantPermissions(OrderScreenTest.PERMISSIONS);
         controller = Robolectric.buildActivity(MainActivity.class, new Intent(Intent.ACTION_VIEW, android.net.Uri.parse(LinksTest.LINK))).setup();
     }
 
