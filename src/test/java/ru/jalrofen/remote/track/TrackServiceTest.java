@@ -26,7 +26,6 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.security.KeyPairGenerator;
 import java.time.Duration;
-import java.util.function.BooleanSupplier;
 
 import keystore.AndroidKeyStoreProvider;
 import org.json.JSONArray;
@@ -101,11 +100,6 @@ public class TrackServiceTest {
         return new JSONObject(new JSONObject(new String(Files.readAllBytes(file.toPath()), StandardCharsets.UTF_8)).getString("payload"));
     }
 
-    private static void await(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 100 && !condition.getAsBoolean(); i++) Thread.sleep(50);
-        assertTrue(condition.getAsBoolean());
-    }
-
     @Test
     public void routeIsRecordedFlushedAndStopped() throws Exception {
         order(5, false);
@@ -119,7 +113,7 @@ public class TrackServiceTest {
         assertTrue(TrackService.running);
 
         fix(System.currentTimeMillis(), 55.75);
-        await(() -> service.pendingPoints.length() == 1);
+        app.orders.Orders.await(() -> service.pendingPoints.length() == 1);
         controller.withIntent(intent("flush")).startCommand(0, 2);
         JSONObject track = payload(5, 2);
         assertEquals("track", track.getString("type"));
@@ -129,7 +123,7 @@ public class TrackServiceTest {
         assertEquals(1, track.getJSONArray("points").length());
 
         fix(System.currentTimeMillis() + 5000, 55.76);
-        await(() -> service.pendingPoints.length() == 1);
+        app.orders.Orders.await(() -> service.pendingPoints.length() == 1);
         controller.withIntent(intent("stop")).startCommand(0, 3);
         assertEquals(55.76, payload(5, 3).getJSONArray("points").getJSONObject(0).getDouble("lat"), 1e-9);
         assertTrue(shadowOf(service).isStoppedBySelf());
@@ -168,7 +162,7 @@ public class TrackServiceTest {
         TrackService service = start(new Intent(RuntimeEnvironment.getApplication(), TrackService.class).putExtra("order", 5));
         long t = System.currentTimeMillis();
         fix(t, 55.75);
-        await(() -> service.pendingPoints.length() == 1);
+        app.orders.Orders.await(() -> service.pendingPoints.length() == 1);
         fix(t + 4999, 55.76);
         Thread.sleep(1500);
         assertEquals(1, service.pendingPoints.length());
@@ -176,7 +170,7 @@ public class TrackServiceTest {
             for (int i = 0; i < 10; i++) service.pendingPoints.put(new JSONObject());
         }
         fix(t + 5000, 55.77);
-        await(() -> service.pendingPoints.length() == 0);
+        app.orders.Orders.await(() -> service.pendingPoints.length() == 0);
         JSONArray points = payload(5, 2).getJSONArray("points");
         assertEquals(12, points.length());
         assertEquals(t + 5000, points.getJSONObject(11).getLong("t"));
