@@ -21,6 +21,7 @@ public class a_2 implements o3.e_2, o3.f_2 {
 
     @Override
     public Object i(Object receiver, Object composer, Object changed) {
-        return ((Function3) block).invoke(receiver, composer, changed);
+        // A body without a receiver (a plain content lambda) runs without it.
+        return block instanceof Function3 ? ((Function3) block).invoke(receiver, composer, changed) : ((Function2) block).invoke(composer, changed);
     }
 }
