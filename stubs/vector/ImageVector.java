@@ -1,7 +1,7 @@
-// Stand-in for Compose UI's ImageVector under a readable alias (inert).
+// Stand-in for Compose UI's ImageVector under a readable alias (inert); Q0.e_2 is its shrunk name.
 package vector;
 
-public final class ImageVector {
+public class ImageVector {
     public final String name;
 
     public ImageVector(String name) {

@@ -1,7 +1,7 @@
-// Stand-in for Compose UI's ImageVector.Builder under a readable alias.
+// Stand-in for Compose UI's ImageVector.Builder under a readable alias; Q0.d_2 is its shrunk name.
 package vector;
 
-public final class ImageVectorBuilder {
+public class ImageVectorBuilder {
     public final String name;
 
     public ImageVectorBuilder(String name, boolean autoMirror) {
@@ -11,7 +11,7 @@ public final class ImageVectorBuilder {
     public static void addPath(ImageVectorBuilder builder, Object nodes, Object fill) {
     }
 
-    public ImageVector build() {
-        return new ImageVector(name);
+    public Q0.e_2 build() {
+        return new Q0.e_2(name);
     }
 }
