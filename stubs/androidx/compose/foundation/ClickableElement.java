@@ -16,6 +16,10 @@ public final class ClickableElement implements D0.q_2 {
     public void applyTo(View view) {
         view.setClickable(true);
         view.setEnabled(enabled);
-        view.setOnClickListener(v -> onClick.invoke());
+        view.setOnClickListener(v -> {
+            if (v.isEnabled()) {
+                onClick.invoke();
+            }
+        });
     }
 }

@@ -185,7 +185,11 @@ public final class ComposerImpl extends r0.o_2 {
         view.setOrientation(orientation);
         view.setClickable(true);
         view.setEnabled(enabled);
-        view.setOnClickListener(v -> onClick.invoke());
+        view.setOnClickListener(v -> {
+            if (v.isEnabled()) {
+                onClick.invoke();
+            }
+        });
         return openContainer(view);
     }
 

@@ -170,7 +170,14 @@ public class TrackServiceTest {
             for (int i = 0; i < 10; i++) service.pendingPoints.put(new JSONObject());
         }
         fix(t + 5000, 55.77);
-        app.orders.Orders.await(() -> service.pendingPoints.length() == 0);
+        app.orders.Orders.await(() -> {
+            try {
+                return payload(5, 2) != null;
+            } catch (Exception e) {
+                return false;
+            }
+        });
+        assertEquals(0, service.pendingPoints.length());
         JSONArray points = payload(5, 2).getJSONArray("points");
         assertEquals(12, points.length());
         assertEquals(t + 5000, points.getJSONObject(11).getLong("t"));
