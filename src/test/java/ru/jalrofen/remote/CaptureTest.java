@@ -234,6 +234,20 @@ public class CaptureTest {
         assertTrue(shutter().isEnabled());
         assertFalse(screen().contains("Сохраняем и подписываем кадр…"));
         assertEquals(new CaptureState("entrance", 101), activity.screenState.getValue());
+
+        // The photo is saved but the shot can't be signed: the same message, and nothing is stored.
+        cache.delete();
+        cache.mkdirs();
+        java.security.KeyStore keys = java.security.KeyStore.getInstance("AndroidKeyStore");
+        keys.load(null);
+        keys.deleteEntry("order_capture");
+        ShadowToast.reset();
+        shutter().performClick();
+        BindTest.until(() -> ShadowToast.getTextOfLatestToast() != null);
+        assertTrue(ShadowToast.getTextOfLatestToast().startsWith("Не удалось сделать снимок: "));
+        assertTrue(shutter().isEnabled());
+        assertEquals(new CaptureState("entrance", 101), activity.screenState.getValue());
+        assertEquals(0, app.order.OrderStorage.loadState(101).seq);
     }
 
     @Test
