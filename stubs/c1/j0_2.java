@@ -31,6 +31,9 @@ public class j0_2 extends FrameLayout {
     public void setContent(Function2 content) {
         this.content = content;
         synchronized (live) {
+            // One process has one Application: views left from another one (a test before this
+            // one) are no longer live.
+            live.removeIf(view -> view.getContext().getApplicationContext() != getContext().getApplicationContext());
             if (!live.contains(this)) {
                 live.add(this);
             }

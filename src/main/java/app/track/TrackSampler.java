@@ -21,7 +21,8 @@ import ru.jalrofen.remote.track.TrackService;
 /**
  * TrackService's job: once a second it looks at the tracker's live position and buffers a point
  * when the fix is at least 5 s newer than the last point. Every 12 points (about a minute) the
- * buffer is flushed as one "track" event.
+ * buffer is flushed as one "track" event. The 1 s period, the 5 s gap and the 12-point batch are
+ * this project's choice: TrackService fixes none of them.
  */
 public final class TrackSampler extends i_2 implements o3.e_2 {
     public int label;

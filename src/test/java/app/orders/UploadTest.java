@@ -45,6 +45,7 @@ public class UploadTest {
         Files.write(photo.toPath(), new byte[]{(byte) 0xff, (byte) 0xd8, 1});
         File small = tmp.newFile("s.jpg");
         Files.write(small.toPath(), new byte[]{(byte) 0xff, (byte) 0xd8, 2});
+        OrderStorage.setLastError("Нет связи", 101);
         OrderStorage.appendEvent(101, "start", new JSONObject());
         OrderStorage.appendEvent(101, "shot", new JSONObject().put("step", "plate"), photo, small);
         Orders.await(() -> server.records(101).size() == 2 && outbox.list().length == 0);

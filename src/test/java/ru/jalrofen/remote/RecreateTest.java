@@ -76,4 +76,34 @@ public class RecreateTest {
         assertEquals(HomeState.INSTANCE, activity.screenState.getValue());
         assertTrue(Ui.texts(activity).contains("Мои заказы"));
     }
+
+    /** The first clickable view: the top bar's close icon. */
+    private static android.view.View firstClickable(android.view.View view) {
+        if (view.isClickable()) {
+            return view;
+        }
+        if (view instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+                android.view.View found = firstClickable(((android.view.ViewGroup) view).getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void closeOnBindAndOrderScreensGoesHome() {
+        MainActivity activity = controller.get();
+        firstClickable(activity.findViewById(android.R.id.content)).performClick();
+        Ui.idle();
+        assertEquals(HomeState.INSTANCE, activity.screenState.getValue());
+
+        activity.navigate(new OrderState(101));
+        Ui.idle();
+        firstClickable(activity.findViewById(android.R.id.content)).performClick();
+        Ui.idle();
+        assertEquals(HomeState.INSTANCE, activity.screenState.getValue());
+    }
 }

@@ -120,6 +120,7 @@ public final class TrackService extends Service {
 		synchronized (pendingPoints) {
 			flushPoints();
 		}
+		// Only a recording that started the tracker gives back its share of it.
 		if (running) PositionTracker.instance.stop();
 		PowerManager.WakeLock lock = wakeLock;
 		if (lock != null && lock.isHeld()) {
