@@ -49,6 +49,16 @@ public final class d_2 {
         return app.frame.d_2.J(value, policy);
     }
 
+    /** remember { mutableStateOf(value) } */
+    public static app.frame.U_2 rememberState(Object value, o_2 composer) {
+        Object remembered = composer.G();
+        if (remembered == Empty.value) {
+            remembered = app.frame.d_2.J(value, app.frame.O_2.O);
+            composer.a0(remembered);
+        }
+        return (app.frame.U_2) remembered;
+    }
+
     /** rememberCoroutineScope: a scope on the main looper (the caller remembers it in a v_2). */
     public static D3.e_2 z(o_2 composer) {
         kotlin.coroutines.CoroutineContext context = kotlinx.coroutines.SupervisorKt.SupervisorJob(null).plus(FlowState.MAIN);

@@ -6,10 +6,7 @@ import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.EffectsKt;
 
 import app.frame.Composer;
-import app.frame.Empty;
-import app.frame.O_2;
 import app.frame.U_2;
-import app.frame.d_2;
 import app.orders.BindLink;
 import app.ui2.BindDeviceRequest;
 import app.ui2.OrderComposables;
@@ -39,10 +36,10 @@ public final class Cards {
         c.S(-1543096474);
         Context context = ((ComposerImpl) c).getContext();
         D3.e_2 scope = EffectsKt.rememberCoroutineScope(c);
-        U_2 order = remember(null, c);
-        U_2 error = remember(null, c);
-        U_2 consent = remember(Boolean.FALSE, c);
-        U_2 submitting = remember(Boolean.FALSE, c);
+        U_2 order = r0.d_2.rememberState(null, c);
+        U_2 error = r0.d_2.rememberState(null, c);
+        U_2 consent = r0.d_2.rememberState(Boolean.FALSE, c);
+        U_2 submitting = r0.d_2.rememberState(Boolean.FALSE, c);
         EffectsKt.LaunchedEffect(link, new PreviewLoad(link, order, error, null), c);
         Function2 topBar = (bar, barChanged) -> {
             ScaffoldKt.TopAppBar(OrderComposables.connectOrderLambda, (icon, iconChanged) -> {
@@ -56,15 +53,6 @@ public final class Cards {
         if (scopeUpdate != null) {
             scopeUpdate.d = new StepLayout(link, onClose, onOpenOrder, changed);
         }
-    }
-
-    static U_2 remember(Object initial, r0.o_2 c) {
-        Object value = c.G();
-        if (value == Empty.value) {
-            value = d_2.J(initial, O_2.O);
-            c.a0(value);
-        }
-        return (U_2) value;
     }
 
     /**

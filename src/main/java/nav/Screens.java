@@ -5,10 +5,7 @@ import android.content.Context;
 import androidx.compose.runtime.ComposerImpl;
 
 import app.frame.Composer;
-import app.frame.Empty;
-import app.frame.O_2;
 import app.frame.U_2;
-import app.frame.d_2;
 import app.order.OrderInfo;
 import app.order.OrderState;
 import app.order.OrderStorage;
@@ -53,24 +50,9 @@ public final class Screens {
         r0.o_2 c = (r0.o_2) composer;
         c.S(1415718312);
         // The message of a scanned code that is not a bind link.
-        Object errorValue = c.G();
-        if (errorValue == Empty.value) {
-            errorValue = d_2.J(null, O_2.O);
-            c.a0(errorValue);
-        }
-        U_2 error = (U_2) errorValue;
-        Object dialogValue = c.G();
-        if (dialogValue == Empty.value) {
-            dialogValue = d_2.J(Boolean.FALSE, O_2.O);
-            c.a0(dialogValue);
-        }
-        U_2 showDialog = (U_2) dialogValue;
-        Object linkValue = c.G();
-        if (linkValue == Empty.value) {
-            linkValue = d_2.J("", O_2.O);
-            c.a0(linkValue);
-        }
-        U_2 linkText = (U_2) linkValue;
+        U_2 error = r0.d_2.rememberState(null, c);
+        U_2 showDialog = r0.d_2.rememberState(Boolean.FALSE, c);
+        U_2 linkText = r0.d_2.rememberState("", c);
         Map states = (Map) r0.d_2.v(OrderStorage.ordersFlow, c).getValue();
         c.h_2 scanner = ScanContract.remember(new OrderScreenEffects(onOpenBind, 4, error), c);
 

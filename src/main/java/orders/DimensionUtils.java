@@ -82,12 +82,12 @@ public final class DimensionUtils {
         boolean started = state.startedAt != null;
         boolean finished = state.finishedAt != null;
 
-        U_2 granted = state(c, Boolean.FALSE);
-        U_2 batteryDialog = state(c, Boolean.FALSE);
-        U_2 permissionMessage = state(c, null);
-        U_2 batteryExempt = state(c, Boolean.valueOf(isIgnoringBatteryOptimizations(context)));
-        U_2 absentStep = state(c, null);
-        U_2 finishDialog = state(c, Boolean.FALSE);
+        U_2 granted = r0.d_2.rememberState(Boolean.FALSE, c);
+        U_2 batteryDialog = r0.d_2.rememberState(Boolean.FALSE, c);
+        U_2 permissionMessage = r0.d_2.rememberState(null, c);
+        U_2 batteryExempt = r0.d_2.rememberState(Boolean.valueOf(isIgnoringBatteryOptimizations(context)), c);
+        U_2 absentStep = r0.d_2.rememberState(null, c);
+        U_2 finishDialog = r0.d_2.rememberState(Boolean.FALSE, c);
 
         // The start at the plate: the "start" event, the route recording, the capture of "plate".
         TrackingAction start = new TrackingAction(context, order, onStep, 0);
@@ -190,16 +190,6 @@ public final class DimensionUtils {
         if (scope != null) {
             scope.d = new ActionHost(orderId, (functions.ActionCallback) onClose, onStep, changed, 0);
         }
-    }
-
-    /** remember { mutableStateOf(value) } */
-    static U_2 state(r0.o_2 c, Object value) {
-        Object remembered = c.G();
-        if (remembered == Empty.value) {
-            remembered = d_2.J(value, O_2.O);
-            c.a0(remembered);
-        }
-        return (U_2) remembered;
     }
 
     static boolean isIgnoringBatteryOptimizations(Context context) {

@@ -5,7 +5,6 @@ import android.content.pm.PackageManager;
 import android.os.Build;
 
 import app.frame.Composer;
-import app.frame.Empty;
 import app.order.ChecklistStep;
 import app.ui2.ActionHost;
 import app.ui2.CaptureCardContent;
@@ -81,12 +80,7 @@ public final class DimensionUtils {
      */
     public static final void screenHost(int number, ChecklistStep step, int shots, boolean absent, boolean enabled, boolean selected, boolean canMark, ActionCallback onClick, ActionCallback onMark, Composer composer, int changed) {
         r0.o_2 c = ((r0.o_2) composer).S(1763045140);
-        Object expandedValue = c.G();
-        if (expandedValue == Empty.value) {
-            expandedValue = app.frame.d_2.J(Boolean.FALSE, app.frame.O_2.O);
-            c.a0(expandedValue);
-        }
-        app.frame.U_2 expanded = (app.frame.U_2) expandedValue;
+        app.frame.U_2 expanded = r0.d_2.rememberState(Boolean.FALSE, c);
         CaptureCardContent content = new CaptureCardContent(shots > 0, !enabled, canMark, number, step, absent, shots, expanded, (o3.a_2) onMark::invoke);
         ButtonKt.Card(onClick, null, enabled, null, null, null, null, null, content, c, 0);
         r0.i0_2 scope = c.r();
