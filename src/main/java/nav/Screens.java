@@ -12,6 +12,7 @@ import app.order.OrderStorage;
 import app.orders.BindLink;
 import app.ui2.OrderFlowComposables;
 import app.ui2.OrderLambdas;
+import app.ui2.ScreenContent;
 
 import java.util.Map;
 import java.util.regex.Matcher;
@@ -27,7 +28,6 @@ import scanner.ScanContract;
 
 import widgets.ButtonKt;
 import widgets.DialogKt;
-import widgets.TextFieldKt;
 
 /**
  * The home screen: the stored orders, each opening its order screen, and the two ways to bind a
@@ -108,14 +108,7 @@ public final class Screens {
             ButtonKt.TextButton(dismiss, null, true, null, null, null, null, null, null, OrderFlowComposables.cancelButton, (Composer) composer, 0);
             return kotlin.Unit.INSTANCE;
         };
-        Function2 field = (composer, changed) -> {
-            TextFieldKt.TextField(text, value -> {
-                linkText.setValue(value);
-                return kotlin.Unit.INSTANCE;
-            }, null, true, false, null, OrderLambdas.orderLink, OrderLambdas.urlLink, null, null, null, null, null, false, null, null, null, true, 1, 1, null, null, null, (Composer) composer, 0, 0, 0);
-            return kotlin.Unit.INSTANCE;
-        };
-        DialogKt.AlertDialog(dismiss, confirm, null, cancel, null, OrderLambdas.connectOrderDialog, field, c, 0);
+        DialogKt.AlertDialog(dismiss, confirm, null, cancel, null, OrderLambdas.connectOrderDialog, new ScreenContent(linkText, 1), c, 0);
     }
 
     /** One order of the home list: its number, address and progress. */

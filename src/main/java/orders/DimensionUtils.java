@@ -25,12 +25,13 @@ import app.ui2.BatteryCheck;
 import app.ui2.BatteryOptimizationLauncher;
 import app.ui2.CameraPermissionCheck;
 import app.ui2.InspectionListLambda;
-import app.ui2.OrderFlowComposables;
 import app.ui2.OrderLambdas;
 import app.ui2.PermissionScreenLambda;
 import app.ui2.ResetAndInvoke;
 import app.ui2.RouteStatusLambda;
+import app.ui2.ScreenContent;
 import app.ui2.ScreenFactory;
+import app.ui2.ScreenMapping;
 import app.ui2.SendMaterialsScreen;
 import app.ui2.StepFilter;
 import app.ui2.TrackingAction;
@@ -48,7 +49,6 @@ import kotlin.jvm.functions.Function2;
 import results.RequestMultiplePermissions;
 import results.StartActivityForResult;
 
-import widgets.ButtonKt;
 import widgets.DialogKt;
 import widgets.Scaffold;
 
@@ -135,55 +135,28 @@ public final class DimensionUtils {
 
         if ((Boolean) batteryDialog.getValue()) {
             c.Q(-551430466);
-            DialogKt.AlertDialog(() -> {
-                batteryDialog.setValue(Boolean.FALSE);
-                return c3.o_2.a;
-            }, new ScreenFactory(askExemption, batteryLauncher, batteryDialog, 0), null, new PermissionScreenLambda(startAction, batteryDialog, 0), null, OrderLambdas.allowBackgroundWork, new RouteStatusLambda(0, context), c, 0);
+            DialogKt.AlertDialog(new ScreenMapping(batteryDialog, 9), new ScreenFactory(askExemption, batteryLauncher, batteryDialog, 0), null, new PermissionScreenLambda(startAction, batteryDialog, 0), null, OrderLambdas.allowBackgroundWork, new RouteStatusLambda(0, context), c, 0);
             c.p(false);
         }
         String message = (String) permissionMessage.getValue();
         if (message != null) {
             c.Q(-551420178);
-            Function0 dismiss = () -> {
-                permissionMessage.setValue(null);
-                return c3.o_2.a;
-            };
-            Function2 understood = (composer1, changed1) -> {
-                ButtonKt.TextButton(dismiss, null, true, null, null, null, null, null, null, OrderFlowComposables.secondUnderstoodButton, (Composer) composer1, 0);
-                return c3.o_2.a;
-            };
             Function2 text = (composer1, changed1) -> {
                 o0.a1_2.b(message, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (r0.o_2) composer1, 0, 0, 131070);
                 return c3.o_2.a;
             };
-            DialogKt.AlertDialog(dismiss, understood, null, null, null, null, text, c, 0);
+            DialogKt.AlertDialog(new ScreenMapping(permissionMessage, 11), new ScreenContent(permissionMessage, 5), null, null, null, null, text, c, 0);
             c.p(false);
         }
         ChecklistStep absent = (ChecklistStep) absentStep.getValue();
         if (absent != null) {
             c.Q(-551409930);
-            Function0 dismiss = () -> {
-                absentStep.setValue(null);
-                return c3.o_2.a;
-            };
-            Function2 cancel = (composer1, changed1) -> {
-                ButtonKt.TextButton(dismiss, null, true, null, null, null, null, null, null, OrderFlowComposables.secondCancelButton, (Composer) composer1, 0);
-                return c3.o_2.a;
-            };
-            DialogKt.AlertDialog(dismiss, new ScreenFactory(order, absent, absentStep, 2), null, cancel, null, new RouteStatusLambda(2, absent), OrderLambdas.markAbsence, c, 0);
+            DialogKt.AlertDialog(new ScreenMapping(absentStep, 10), new ScreenFactory(order, absent, absentStep, 2), null, new ScreenContent(absentStep, 4), null, new RouteStatusLambda(2, absent), OrderLambdas.markAbsence, c, 0);
             c.p(false);
         }
         if ((Boolean) finishDialog.getValue()) {
             c.Q(-551399682);
-            Function0 dismiss = () -> {
-                finishDialog.setValue(Boolean.FALSE);
-                return c3.o_2.a;
-            };
-            Function2 goOn = (composer1, changed1) -> {
-                ButtonKt.TextButton(dismiss, null, true, null, null, null, null, null, null, OrderFlowComposables.continueShootingButton, (Composer) composer1, 0);
-                return c3.o_2.a;
-            };
-            DialogKt.AlertDialog(dismiss, new ScreenFactory(context, order, finishDialog, 1), null, goOn, null, OrderLambdas.completeOrderPrompt, new RouteStatusLambda(1, missing), c, 0);
+            DialogKt.AlertDialog(new ScreenMapping(finishDialog, 9), new ScreenFactory(context, order, finishDialog, 1), null, new ScreenContent(finishDialog, 3), null, OrderLambdas.completeOrderPrompt, new RouteStatusLambda(1, missing), c, 0);
             c.p(false);
         }
         r0.i0_2 scope = c.r();

@@ -290,7 +290,7 @@ public final class CaptureCardContent implements o3.f_2 {
                 // and is stored there. Later passes reuse the same instance, so the click handler
                 // keeps a stable identity.
                 if (remembered == empty) {
-                    remembered = new StateLambda(expanded, 14);
+                    remembered = new ScreenMapping(expanded, 14);
                     composer.a0(remembered);
                 }
                 o3.a_2 onMenuClick = (o3.a_2) remembered;
@@ -304,7 +304,7 @@ public final class CaptureCardContent implements o3.f_2 {
                 // This is a separate slot from the click lambda. Its variant is 15 where the click
                 // lambda uses 14, and both wrap the same expandedState.
                 if (rememberedDismiss == empty) {
-                    rememberedDismiss = new StateLambda(expanded, 15);
+                    rememberedDismiss = new ScreenMapping(expanded, 15);
                     composer.a0(rememberedDismiss);
                 }
                 o3.a_2 onDismiss = (o3.a_2) rememberedDismiss;

@@ -57,10 +57,10 @@ public final class InspectionListLambda implements o3.e_2 {
             composer.Q(1427844910);
             Object state2 = composer.G();
             app.frame.U_2 value5 = this.selected;
-            // StateLambda is cached without a key. If a different selected arrives later, it is
+            // ScreenMapping is cached without a key. If a different selected arrives later, it is
             // not picked up while the old instance stays cached.
             if (state2 == r0.l_2.a) {
-                state2 = new StateLambda(value5, 12);
+                state2 = new ScreenMapping(value5, 12);
                 composer.a0(state2);
             }
             o3.a_2 value6 = (o3.a_2) state2;

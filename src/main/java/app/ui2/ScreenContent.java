@@ -4,10 +4,10 @@ import app.frame.Composer;
 import app.frame.Empty;
 import app.frame.MutableState;
 import app.frame.State;
-import base.Unit;
+import kotlin.Unit;
 import functions.ActionCallback;
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import widgets.ButtonKt;
 import widgets.TextFieldKt;
 
@@ -54,8 +54,8 @@ public final class ScreenContent implements Function2 {
                     // The group is closed before the Button call, so the Button's own groups are
                     // not nested inside it.
                     composer1.end(false);
-                    ButtonKt.Button(onClick1, null, false, null, null, null, null, null, null,
-                            ComposableSingletons.lambda1, (Composer) composerArg, 805306374);
+                    ButtonKt.Button(onClick1, null, true, null, null, null, null, null, null,
+                            OrderLambdas.orderActionButton, (Composer) composerArg, 805306374);
                 }
 
                 return unit;
@@ -79,8 +79,8 @@ public final class ScreenContent implements Function2 {
                     }
                     Function1 onValueChange = (Function1) remembered2;
                     composer2.end(false);
-                    TextFieldKt.TextField(localTextValue, onValueChange, null, false, false, null, null,
-                            ComposableSingletons.lambda2, null, null, null, null, null,
+                    TextFieldKt.TextField(localTextValue, onValueChange, null, true, false, null, null,
+                            OrderLambdas.urlLink, null, null, null, null, null,
                             false, null, null, null, true, 0, 0, null, null, null,
                             (Composer) composerArg, 12582960, 12582912, 0);
                 }
@@ -100,8 +100,8 @@ public final class ScreenContent implements Function2 {
                     }
                     ActionCallback onClick3 = (ActionCallback) remembered3;
                     composer3.end(false);
-                    ButtonKt.Button(onClick3, null, false, null, null, null, null, null, null,
-                            ComposableSingletons.lambda3, (Composer) composerArg, 805306374);
+                    ButtonKt.Button(onClick3, null, true, null, null, null, null, null, null,
+                            OrderLambdas.secondaryActionButton, (Composer) composerArg, 805306374);
                 }
 
                 return unit;
@@ -119,8 +119,8 @@ public final class ScreenContent implements Function2 {
                     }
                     ActionCallback onClick4 = (ActionCallback) remembered4;
                     composer4.end(false);
-                    ButtonKt.Button(onClick4, null, false, null, null, null, null, null, null,
-                            ComposableLambdas.lambda4, (Composer) composerArg, 805306374);
+                    ButtonKt.Button(onClick4, null, true, null, null, null, null, null, null,
+                            OrderFlowComposables.continueShootingButton, (Composer) composerArg, 805306374);
                 }
 
                 return unit;
@@ -138,8 +138,8 @@ public final class ScreenContent implements Function2 {
                     }
                     ActionCallback onClick5 = (ActionCallback) remembered5;
                     composer5.end(false);
-                    ButtonKt.Button(onClick5, null, false, null, null, null, null, null, null,
-                            ComposableLambdas.lambda6, (Composer) composerArg, 805306374);
+                    ButtonKt.Button(onClick5, null, true, null, null, null, null, null, null,
+                            OrderFlowComposables.secondCancelButton, (Composer) composerArg, 805306374);
                 }
 
                 return unit;
@@ -157,8 +157,8 @@ public final class ScreenContent implements Function2 {
                     }
                     ActionCallback onClick6 = (ActionCallback) remembered6;
                     composer6.end(false);
-                    ButtonKt.Button(onClick6, null, false, null, null, null, null, null, null,
-                            ComposableLambdas.lambda7, (Composer) composerArg, 805306374);
+                    ButtonKt.Button(onClick6, null, true, null, null, null, null, null, null,
+                            OrderFlowComposables.secondUnderstoodButton, (Composer) composerArg, 805306374);
                 }
 
                 return unit;
@@ -177,8 +177,8 @@ public final class ScreenContent implements Function2 {
                     }
                     ActionCallback onClick7 = (ActionCallback) remembered7;
                     composer7.end(false);
-                    ButtonKt.Button(onClick7, null, false, null, null, null, null, null, null,
-                            ComposableLambdas.lambda1, (Composer) composerArg, 805306374);
+                    ButtonKt.Button(onClick7, null, true, null, null, null, null, null, null,
+                            OrderFlowComposables.cancelButton, (Composer) composerArg, 805306374);
                 }
 
                 return unit;

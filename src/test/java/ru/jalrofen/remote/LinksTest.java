@@ -63,7 +63,7 @@ public class LinksTest {
         EditText field = Ui.find(activity.findViewById(android.R.id.content), EditText.class, null);
         field.setText("127.0.0.1:8080/b/3JTS2w8PhIo-db3CUMfQEKfK");
         Ui.idle();
-        assertTrue(Ui.screen(activity), Ui.screen(activity).endsWith("Подключение заказа\nСсылка на заказ\n<127.0.0.1:8080/b/3JTS2w8PhIo-db3CUMfQEKfK>\n[Отмена]\n[Открыть] (disabled)\n"));
+        assertTrue(Ui.screen(activity), Ui.screen(activity).endsWith("Подключение заказа\n<127.0.0.1:8080/b/3JTS2w8PhIo-db3CUMfQEKfK>\n[Отмена]\n[Открыть] (disabled)\n"));
 
         Ui.find(activity.findViewById(android.R.id.content), EditText.class, null).setText(" " + LINK + "\n");
         Ui.idle();
@@ -78,7 +78,7 @@ public class LinksTest {
         assertTrue(Ui.texts(activity).contains("http://…/b/…"));
         Ui.click(activity, "Отмена");
         assertEquals(HomeState.INSTANCE, activity.screenState.getValue());
-        assertFalse(Ui.texts(activity).contains("Ссылка на заказ"));
+        assertFalse(Ui.texts(activity).contains("http://…/b/…"));
     }
 
     @Test

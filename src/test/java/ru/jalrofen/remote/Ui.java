@@ -104,6 +104,7 @@ public final class Ui {
 
     /** Stores the stand-in server's seed orders under root, as a bind would. */
     public static void storeOrders(File root, int count) throws Exception {
+        keystore.AndroidKeyStoreProvider.install();
         root.mkdirs();
         OrderStorage.rootDir = root;
         OrderStorage.appContext = org.robolectric.RuntimeEnvironment.getApplication();
