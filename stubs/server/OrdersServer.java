@@ -11,6 +11,7 @@ import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.security.KeyFactory;
+import java.security.MessageDigest;
 import java.security.PublicKey;
 import java.security.SecureRandom;
 import java.security.Signature;
@@ -195,7 +196,7 @@ public final class OrdersServer {
         if (photo != null) Files.write(new File(dir, name + ".jpg").toPath(), photo);
         if (small != null) Files.write(new File(dir, name + "_s.jpg").toPath(), small);
         o.lastSeq = seq;
-        o.lastHash = hex(payload);
+        o.lastHash = hex(MessageDigest.getInstance("SHA-256").digest(payload.getBytes(StandardCharsets.UTF_8)));
         o.records.add(p);
         return new JSONObject().put("ok", true).put("seq", seq);
     }

@@ -15,6 +15,8 @@ import app.ui2.StepLayout;
 
 import functions.ActionCallback;
 
+import java.util.concurrent.CancellationException;
+
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.jvm.functions.Function1;
@@ -35,6 +37,8 @@ public final class Cards {
         r0.o_2 c = (r0.o_2) composer;
         c.S(-1543096474);
         Context context = ((ComposerImpl) c).getContext();
+        // Each link's screen starts afresh: no preview, no error, no consent, nothing being sent.
+        ((ComposerImpl) c).startMovableGroup(-1543096473, link);
         D3.e_2 scope = EffectsKt.rememberCoroutineScope(c);
         U_2 order = r0.d_2.rememberState(null, c);
         U_2 error = r0.d_2.rememberState(null, c);
@@ -49,6 +53,7 @@ public final class Cards {
             return kotlin.Unit.INSTANCE;
         };
         ScaffoldKt.Scaffold(topBar, new OrderConsentContent(scope, link, context, onOpenOrder, order, error, consent, submitting), c, 0);
+        ((ComposerImpl) c).endMovableGroup();
         r0.i0_2 scopeUpdate = c.r();
         if (scopeUpdate != null) {
             scopeUpdate.d = new StepLayout(link, onClose, onOpenOrder, changed);
@@ -57,7 +62,8 @@ public final class Cards {
 
     /**
      * The preview load (LaunchedEffect on the link): BindDeviceRequest off the main thread; the
-     * order's preview, with the bind challenge, goes into order, a failure's message into error.
+     * order's preview, with the bind challenge, goes into order, a failure's message into error;
+     * a load cancelled by a change of link writes nothing.
      */
     static final class PreviewLoad extends i3.i_2 implements o3.e_2 {
         final BindLink link;
@@ -103,6 +109,8 @@ public final class Cards {
                 }
                 this.error.setValue(null);
                 this.order.setValue((JSONObject) result);
+            } catch (CancellationException e) {
+                throw e;
             } catch (Throwable e) {
                 this.error.setValue(e.getMessage() != null ? e.getMessage() : e.toString());
             }

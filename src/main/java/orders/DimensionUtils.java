@@ -55,8 +55,8 @@ import widgets.Scaffold;
 /**
  * The order screen: the order card, the card "Перед началом" with the start at the plate until the
  * shooting starts, the battery warning while it runs, the done card once finished, the checklist,
- * and the finish button; with the dialogs of the start (background work, denied permissions), of an
- * absent item and of the finish.
+ * and the finish button; with the dialogs of the start (background work, denied permissions, location
+ * off), of an absent item and of the finish.
  */
 public final class DimensionUtils {
     public static final void show(int orderId, Function0 onClose, Function1 onStep, Composer composer, int changed) {
@@ -88,10 +88,19 @@ public final class DimensionUtils {
         U_2 batteryExempt = r0.d_2.rememberState(Boolean.valueOf(isIgnoringBatteryOptimizations(context)), c);
         U_2 absentStep = r0.d_2.rememberState(null, c);
         U_2 finishDialog = r0.d_2.rememberState(Boolean.FALSE, c);
+        U_2 locationDialog = r0.d_2.rememberState(Boolean.FALSE, c);
 
-        // The start at the plate: the "start" event, the route recording, the capture of "plate".
+        // The start at the plate: the "start" event, the route recording, the capture of "plate";
+        // with location off, the location dialog instead.
         TrackingAction start = new TrackingAction(context, order, onStep, 0);
-        o3.a_2 startAction = start::invoke;
+        LocationWatch location = (LocationWatch) watch;
+        o3.a_2 startAction = () -> {
+            if (location.isEnabled()) {
+                return start.invoke();
+            }
+            locationDialog.setValue(Boolean.TRUE);
+            return c3.o_2.a;
+        };
         BatteryOptimizationLauncher askExemption = new BatteryOptimizationLauncher(context, 1);
         // Once the shooting runs, the exemption asked from the warning card only updates the card.
         h_2 batteryLauncher = h_2.remember(new StartActivityForResult(), new BatteryCheck(context, started ? (o3.a_2) () -> c3.o_2.a : startAction, batteryExempt), c);
@@ -157,6 +166,11 @@ public final class DimensionUtils {
         if ((Boolean) finishDialog.getValue()) {
             c.Q(-551399682);
             DialogKt.AlertDialog(new ScreenMapping(finishDialog, 9), new ScreenFactory(context, order, finishDialog, 1), null, new ScreenContent(finishDialog, 3), null, OrderLambdas.completeOrderPrompt, new RouteStatusLambda(1, missing), c, 0);
+            c.p(false);
+        }
+        if ((Boolean) locationDialog.getValue()) {
+            c.Q(-551389434);
+            DialogKt.AlertDialog(new ScreenMapping(locationDialog, 9), new PermissionScreenLambda(context, locationDialog, 2), null, new ScreenContent(locationDialog, 6), null, OrderLambdas.enableGeolocation, OrderLambdas.geolocationRequired, c, 0);
             c.p(false);
         }
         r0.i0_2 scope = c.r();

@@ -135,6 +135,18 @@ public final class ComposerImpl extends r0.o_2 {
         current = groups.pop();
     }
 
+    /** key(dataKey) { ... }: when dataKey changes, the group forgets what it held and starts afresh. */
+    public void startMovableGroup(int key, Object dataKey) {
+        startGroup(key);
+        if (changed(dataKey)) {
+            trim(current);
+        }
+    }
+
+    public void endMovableGroup() {
+        endGroup();
+    }
+
     // ── Views ──
 
     /** Adds a view to the current parent. */

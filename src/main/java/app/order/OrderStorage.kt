@@ -1,6 +1,7 @@
 package app.order
 
 import android.content.Context
+import app.util.Hashes
 import common.toHex
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -164,8 +165,8 @@ object OrderStorage {
         val outbox = File(orderDir(orderId), "outbox").apply { mkdirs() }
         File(outbox, "$seqStr.json").writeText(envelope.toString())
 
-        // The next event's prevHash is the hex of this payload string, twice its byte length.
-        val newHash = payloadStr.toByteArray().toHex()
+        // The next event's prevHash is the SHA-256 hex of this payload string.
+        val newHash = Hashes.sha256(payloadStr.toByteArray())
         // [mutate] sees the already advanced seq and prevHash.
         saveState(orderId, mutate(OrderState.copy(state, seq, newHash, null, null, null, null, null, 0, 0, null, 1020)))
 

@@ -178,7 +178,7 @@ public final class ScreenContent implements Function2 {
                     ActionCallback onClick7 = (ActionCallback) remembered7;
                     composer7.end(false);
                     ButtonKt.Button(onClick7, null, true, null, null, null, null, null, null,
-                            OrderFlowComposables.cancelButton, (Composer) composerArg, 805306374);
+                            OrderFlowComposables.thirdCancelButton, (Composer) composerArg, 805306374);
                 }
 
                 return unit;

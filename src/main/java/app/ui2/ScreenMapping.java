@@ -1,7 +1,7 @@
 package app.ui2;
 
 /**
- * Click action on a state: kinds 9 and 15 set it false (a dialog or menu is dismissed), kinds 10
+ * Click action on a state: kinds 9, 13 and 15 set it false (a dialog or menu is dismissed), kinds 10
  * and 11 clear it to null (the absent item's dialog, the permission message), any other kind sets
  * it true (a menu or dialog is opened).
  */
@@ -18,6 +18,7 @@ public final class ScreenMapping implements o3.a_2 {
     public final Object c() {
         switch (this.kind) {
             case 9:
+            case 13:
             case 15:
                 this.state.setValue(Boolean.FALSE);
                 break;

@@ -17,6 +17,7 @@ import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.security.KeyStore;
+import java.security.MessageDigest;
 import java.security.Signature;
 import java.util.Map;
 
@@ -48,9 +49,9 @@ public class OrderStoreTest {
         server.stop();
     }
 
-    private static String hex(String text) {
+    private static String hex(byte[] bytes) {
         StringBuilder sb = new StringBuilder();
-        for (byte b : text.getBytes(StandardCharsets.UTF_8)) sb.append(String.format("%02x", b));
+        for (byte b : bytes) sb.append(String.format("%02x", b));
         return sb.toString();
     }
 
@@ -69,7 +70,7 @@ public class OrderStoreTest {
         File dir = new File(root, "101");
         KeyStore ks = KeyStore.getInstance("AndroidKeyStore");
         ks.load(null);
-        String prevHash = hex("genesis:101");
+        String prevHash = hex("genesis:101".getBytes(StandardCharsets.UTF_8));
         for (int seq = 1; seq <= 3; seq++) {
             JSONObject env = new JSONObject(new String(Files.readAllBytes(new File(dir, String.format("outbox/%06d.json", seq)).toPath()), StandardCharsets.UTF_8));
             String payload = env.getString("payload");
@@ -83,7 +84,9 @@ public class OrderStoreTest {
             verify.initVerify(ks.getCertificate("order_store").getPublicKey());
             verify.update(payload.getBytes(StandardCharsets.UTF_8));
             assertTrue(verify.verify(Base64.decode(env.getString("sig"), Base64.NO_WRAP)));
-            prevHash = hex(payload);
+            // The next prevHash is the SHA-256 hex of this payload.
+            prevHash = hex(MessageDigest.getInstance("SHA-256").digest(payload.getBytes(StandardCharsets.UTF_8)));
+            assertEquals(64, prevHash.length());
         }
         assertTrue(new File(dir, "photos/000002.jpg").exists());
         assertTrue(new File(dir, "photos/000002_s.jpg").exists());

@@ -8,6 +8,7 @@ import app.order.OrderStorage;
 
 import java.io.File;
 import java.security.KeyPairGenerator;
+import java.security.KeyStore;
 import java.util.function.BooleanSupplier;
 
 import keystore.AndroidKeyStoreProvider;
@@ -34,19 +35,26 @@ public final class Orders {
 
     /** Binds TOKEN's order at baseUrl with a new key and stores it; returns the stored order JSON. */
     public static JSONObject bindAndStore(String baseUrl, String alias) throws Exception {
-        JSONObject preview = OrdersApi.execute(new Request.Builder().url(baseUrl + "/api/device/bind/" + TOKEN).build());
         KeyPairGenerator kpg = KeyPairGenerator.getInstance("EC", "AndroidKeyStore");
         kpg.initialize(new KeyGenParameterSpec.Builder(alias, KeyProperties.PURPOSE_SIGN).build());
-        String publicKey = Base64.encodeToString(kpg.generateKeyPair().getPublic().getEncoded(), Base64.NO_WRAP);
+        kpg.generateKeyPair();
+        JSONObject order = bind(baseUrl, alias).put("baseUrl", baseUrl).put("keyAlias", alias).put("boundAt", 1L);
+        OrderStorage.createOrder(order);
+        return order;
+    }
+
+    /** Binds TOKEN's order at baseUrl with the key under alias; returns the server's order JSON. */
+    public static JSONObject bind(String baseUrl, String alias) throws Exception {
+        JSONObject preview = OrdersApi.execute(new Request.Builder().url(baseUrl + "/api/device/bind/" + TOKEN).build());
+        KeyStore keys = KeyStore.getInstance("AndroidKeyStore");
+        keys.load(null);
+        String publicKey = Base64.encodeToString(keys.getCertificate(alias).getPublicKey().getEncoded(), Base64.NO_WRAP);
         String payload = new JSONObject().put("type", "bind").put("token", TOKEN)
                 .put("challenge", preview.getString("challenge")).toString();
         JSONObject body = new JSONObject().put("token", TOKEN).put("publicKey", publicKey)
                 .put("attestation", new JSONArray()).put("device", new JSONObject())
                 .put("payload", payload).put("sig", ValueUtils.sign(alias, payload));
-        JSONObject order = OrdersApi.bindDevice(new BindLink(baseUrl, TOKEN), body)
-                .put("baseUrl", baseUrl).put("keyAlias", alias).put("boundAt", 1L);
-        OrderStorage.createOrder(order);
-        return order;
+        return OrdersApi.bindDevice(new BindLink(baseUrl, TOKEN), body);
     }
 
     public static void await(BooleanSupplier condition) throws InterruptedException {

@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import androidx.work.WorkManager;
+
 import app.order.OrderStorage;
 
 import java.io.File;
@@ -37,6 +39,7 @@ public class UploadTest {
     @After
     public void tearDown() {
         server.stop();
+        WorkManager.backoffMillis = 30_000L;
     }
 
     @Test
@@ -52,6 +55,23 @@ public class UploadTest {
         assertEquals("shot", server.records(101).get(1).getString("type"));
         assertTrue(new File(server.dataDir(), "101/000002_s.jpg").exists());
         assertNull(OrderStorage.loadState(101).lastError);
+    }
+
+    @Test
+    public void lostConnectionIsRetriedUntilTheServerIsBack() throws Exception {
+        WorkManager.backoffMillis = 1000L;
+        int port = server.port();
+        server.stop();
+        OrderStorage.appendEvent(101, "start", new JSONObject());
+        Orders.await(() -> OrderStorage.loadState(101).lastError != null);
+        assertEquals("Нет связи с сервером, данные сохранены и будут отправлены позже", OrderStorage.loadState(101).lastError);
+        assertEquals(1, outbox.list().length);
+
+        // The server is up again on that address, with the phone's key: no new event is needed.
+        server = OrdersServer.start(port, new File("stubs/server/orders.json"), tmp.newFolder("server2"));
+        Orders.bind(server.baseUrl(), "order_upload");
+        Orders.await(() -> outbox.list().length == 0 && OrderStorage.loadState(101).lastError == null);
+        assertEquals(1, server.records(101).size());
     }
 
     @Test

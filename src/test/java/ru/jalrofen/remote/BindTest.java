@@ -25,6 +25,7 @@ import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import server.OrdersServer;
 
 @RunWith(RobolectricTestRunner.class)
@@ -99,6 +100,21 @@ public class BindTest {
         // The server holds the new key: the order's first record, signed with it, is accepted.
         OrderStorage.appendEvent(101, "start", new JSONObject());
         Orders.await(() -> server.records(101).size() == 1);
+    }
+
+    @Test
+    public void newLinkGetsItsOwnPreviewWithoutConsent() throws Exception {
+        ActivityController<MainActivity> running = Robolectric.buildActivity(MainActivity.class,
+                new Intent(Intent.ACTION_VIEW, Uri.parse(server.baseUrl() + "/b/" + Orders.TOKEN))).setup();
+        MainActivity activity = running.get();
+        waitFor(activity, "Заказ О-2026-101");
+        consent(activity);
+        running.newIntent(new Intent(Intent.ACTION_VIEW, Uri.parse(server.baseUrl() + "/b/OhWntE0N8myugbBVrVCdA7sG")));
+        waitFor(activity, "Заказ О-2026-102");
+        String screen = Ui.screen(activity);
+        assertFalse(screen, screen.contains("О-2026-101"));
+        assertFalse(Ui.find(activity.findViewById(android.R.id.content), CheckBox.class, null).isChecked());
+        assertTrue(screen, screen.endsWith("[Привязать телефон к заказу] (disabled)\n"));
     }
 
     @Test

@@ -17,6 +17,7 @@ import android.security.keystore.KeyGenParameterSpec;
 import android.security.keystore.KeyProperties;
 import android.util.Base64;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import app.order.OrderState;
@@ -45,6 +46,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowApplication;
+import org.robolectric.shadows.ShadowBuild;
 import ru.jalrofen.remote.track.TrackService;
 import server.OrdersServer;
 
@@ -109,12 +111,22 @@ public class OrderScreenTest {
         return texts.subList(texts.indexOf("Перечень кадров") + 1, texts.size());
     }
 
+    /** The clickable view around the last view that shows text: a dialog comes after the screen. */
     View button(String text) {
-        View view = Ui.find(activity.findViewById(android.R.id.content), TextView.class, text);
+        View view = last(activity.findViewById(android.R.id.content), text);
         while (!view.isClickable()) {
             view = (View) view.getParent();
         }
         return view;
+    }
+
+    static View last(View view, String text) {
+        View found = view instanceof TextView && ((TextView) view).getText().toString().equals(text) ? view : null;
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View inChild = last(((ViewGroup) view).getChildAt(i), text);
+            found = inChild != null ? inChild : found;
+        }
+        return found;
     }
 
     void location(boolean on) {
@@ -195,12 +207,36 @@ public class OrderScreenTest {
         store();
         shadowOf(app).grantPermissions(PERMISSIONS);
         exempt(false);
+        ShadowBuild.setManufacturer("Xiaomi");
         open(102);
         Ui.click(activity, "Начать съёмку у таблички");
         assertTrue(Ui.texts(activity).contains("Разрешите работу в фоне"));
+        assertTrue(Ui.texts(activity).contains("Открыть «Автозапуск»"));
         Ui.click(activity, "Пропустить");
         assertEquals(1, count(102, "start"));
         assertEquals(new CaptureState("plate", 102), activity.screenState.getValue());
+    }
+
+    @Test
+    public void startWithLocationOffAsksToTurnItOn() throws Exception {
+        store();
+        shadowOf(app).grantPermissions(PERMISSIONS);
+        exempt(true);
+        open(102);
+        location(false);
+        Ui.click(activity, "Начать съёмку у таблички");
+        assertTrue(Ui.texts(activity).contains("Включите геолокацию"));
+        assertEquals(0, count(102, "start"));
+        assertNull(shadowOf(app).getNextStartedService());
+        assertFalse(activity.screenState.getValue() instanceof CaptureState);
+        Ui.click(activity, "Отмена");
+        assertFalse(Ui.texts(activity).contains("Включите геолокацию"));
+
+        Ui.click(activity, "Начать съёмку у таблички");
+        button("Включить геолокацию").performClick();
+        Ui.idle();
+        assertFalse(Ui.texts(activity).contains("Включите геолокацию"));
+        assertEquals("android.settings.LOCATION_SOURCE_SETTINGS", shadowOf(activity).getNextStartedActivity().getAction());
     }
 
     @Test
