@@ -142,7 +142,8 @@ public class LibraryPartsTest {
                     return Unit.INSTANCE;
                 }), new app.frame.FrameOutput() {
         });
-        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> collector.invoke(continuation));
+        Object collected = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> collector.invoke(continuation));
         assertEquals(Arrays.asList("a", "b", "c"), seen);
+        assertEquals(seen, collected);
     }
 }
