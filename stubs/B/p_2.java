@@ -5,11 +5,6 @@ package B;
 public final class p_2 {
     public static Q0.e_2 d;
 
-    /** build of a list builder (e3.b_2): the list itself */
-    public static java.util.List h(java.util.List builder) {
-        return builder;
-    }
-
     /**
      * LazyColumn: a column holding, in order, every item that the builder adds to its scope (an
      * interval's items with their index).
@@ -28,10 +23,10 @@ public final class p_2 {
                 impl.endGroup();
             } else {
                 Object block = ((w2.m_2) item[0]).item;
-                o3.g_2 itemContent = (o3.g_2) (block instanceof z0.a_2 ? ((z0.a_2) block).block : block);
+                kotlin.jvm.functions.Function4 itemContent = (kotlin.jvm.functions.Function4) (block instanceof z0.a_2 ? ((z0.a_2) block).block : block);
                 for (int i = 0; i < (Integer) item[1]; i++) {
                     impl.startGroup(31 * (block instanceof z0.a_2 ? ((z0.a_2) block).key : 0) + i);
-                    itemContent.h(b0.b_2.INSTANCE, Integer.valueOf(i), composer, Integer.valueOf(6));
+                    itemContent.invoke(b0.b_2.INSTANCE, Integer.valueOf(i), composer, Integer.valueOf(6));
                     impl.endGroup();
                 }
             }

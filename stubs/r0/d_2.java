@@ -60,7 +60,7 @@ public final class d_2 {
     }
 
     /** rememberCoroutineScope: a scope on the main looper (the caller remembers it in a v_2). */
-    public static D3.e_2 z(o_2 composer) {
+    public static kotlinx.coroutines.CoroutineScope z(o_2 composer) {
         kotlin.coroutines.CoroutineContext context = kotlinx.coroutines.SupervisorKt.SupervisorJob(null).plus(FlowState.MAIN);
         return () -> context;
     }

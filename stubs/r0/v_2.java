@@ -5,9 +5,9 @@ package r0;
 import androidx.compose.runtime.RememberObserver;
 
 public final class v_2 implements RememberObserver {
-    public final D3.e_2 J;
+    public final kotlinx.coroutines.CoroutineScope J;
 
-    public v_2(D3.e_2 scope) {
+    public v_2(kotlinx.coroutines.CoroutineScope scope) {
         this.J = scope;
     }
 

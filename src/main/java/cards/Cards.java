@@ -39,7 +39,7 @@ public final class Cards {
         Context context = ((ComposerImpl) c).getContext();
         // Each link's screen starts afresh: no preview, no error, no consent, nothing being sent.
         ((ComposerImpl) c).startMovableGroup(-1543096473, link);
-        D3.e_2 scope = EffectsKt.rememberCoroutineScope(c);
+        kotlinx.coroutines.CoroutineScope scope = EffectsKt.rememberCoroutineScope(c);
         U_2 order = r0.d_2.rememberState(null, c);
         U_2 error = r0.d_2.rememberState(null, c);
         U_2 consent = r0.d_2.rememberState(Boolean.FALSE, c);

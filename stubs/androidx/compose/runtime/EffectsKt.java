@@ -12,7 +12,7 @@ public final class EffectsKt {
         r0.d_2.g(key, block, (r0.o_2) composer);
     }
 
-    public static D3.e_2 rememberCoroutineScope(Composer composer) {
+    public static kotlinx.coroutines.CoroutineScope rememberCoroutineScope(Composer composer) {
         Object value = composer.rememberedValue();
         if (value == Empty.value) {
             value = new r0.v_2(r0.d_2.z((r0.o_2) composer));

@@ -80,7 +80,7 @@ public final class SendPendingOrdersJob extends i_2 implements o3.e_2 {
                     for (File file3 : items) {
                         Object result2;
                         try {
-                            String text = m3.d_2.L(file3);
+                            String text = kotlin.io.FilesKt.readText(file3, kotlin.text.Charsets.UTF_8);
                             result2 = new JSONObject(text);
                         } catch (Throwable t) {
                             result2 = P3.d_2.k(t);

@@ -2,12 +2,12 @@ package app.orders;
 
 import ru.jalrofen.remote.net.UploadWorker;
 
-import i3.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import kotlin.coroutines.Continuation;
 
 // Continuation state of UploadWorker's suspending work.
-public final class UploadContinuation extends c_2 {
+public final class UploadContinuation extends ContinuationImpl {
     final public UploadWorker worker;
 
     public Object result;
@@ -19,7 +19,7 @@ public final class UploadContinuation extends c_2 {
     }
 
     @Override
-    public final Object n(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         // By the Kotlin continuation convention, the sign bit tells doWork it is resuming from
         // label rather than starting over.

@@ -55,8 +55,7 @@ public final class ActionLabel implements Function3 {
                         composer.L();
                     } else {
                         // For the text "Акт" the label reads "Открыть «Акт»".
-                        TextKt.b(p3.h_2.a(new StringBuilder("Открыть «"), text,
-                                "»"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                        TextKt.b("Открыть «" + text + "»", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                 null, composer, 0, 0, 131070);
                     }
                     return Unit.INSTANCE;

@@ -108,12 +108,12 @@ public abstract class AltitudeScreen {
             androidx.lifecycle.s_2 lc = (androidx.lifecycle.s_2) $composer.k(Y1.b_2.a);
             Object it$iv = $composer.G();
             if (it$iv == r0.l_2.a) {
-                D3.e_2 coroutineScope = r0.d_2.z($composer);
+                kotlinx.coroutines.CoroutineScope coroutineScope = r0.d_2.z($composer);
                 r0.v_2 scopeHolder = new r0.v_2(coroutineScope);
                 $composer.a0(scopeHolder);
                 it$iv = scopeHolder;
             }
-            D3.e_2 scope = ((r0.v_2) it$iv).J;
+            kotlinx.coroutines.CoroutineScope scope = ((r0.v_2) it$iv).J;
             $composer.Q(-42201093);
             Object it$iv3 = $composer.G();
             if (it$iv3 == r0.l_2.a) {

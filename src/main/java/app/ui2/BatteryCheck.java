@@ -6,7 +6,7 @@ import android.os.PowerManager;
 import results.ActivityResult;
 import app.frame.MutableState;
 import kotlin.Unit;
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import functions.ActionCallback;
 import kotlin.jvm.functions.Function1;
 
@@ -33,10 +33,10 @@ public final class BatteryCheck implements Function1 {
     }
 
     void invoke(ActivityResult activityResult) {
-        Intrinsics.checkParameter(activityResult, "it");
+        Intrinsics.checkNotNullParameter(activityResult, "it");
 
         Context ctx = this.context;
-        Intrinsics.checkParameter(ctx, "ctx");
+        Intrinsics.checkNotNullParameter(ctx, "ctx");
 
         // getSystemService(Class) needs API 23 or later.
         Object powerManager = ctx.getSystemService(PowerManager.class);

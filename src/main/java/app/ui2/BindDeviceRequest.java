@@ -8,7 +8,7 @@ import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function2;
 import okhttp3.MediaType;
-import lambdas.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.ResultKt;
 import okhttp3.Request;
 
@@ -25,7 +25,7 @@ public final class BindDeviceRequest extends SuspendLambda implements Function2<
     }
 
     @Override
-    public final Continuation create(Continuation completion, Object value) {
+    public final Continuation create(Object value, Continuation completion) {
         BindDeviceRequest request = new BindDeviceRequest(this.link, completion);
         return request;
     }
@@ -36,7 +36,7 @@ public final class BindDeviceRequest extends SuspendLambda implements Function2<
         Unit unit = Unit.INSTANCE;
         // Each invoke builds a fresh instance through create, so repeated launches do not share
         // state.
-        return ((BindDeviceRequest) this.create((Continuation) completionArg, scope)).invokeSuspend(unit);
+        return ((BindDeviceRequest) this.create(scope, (Continuation) completionArg)).invokeSuspend(unit);
     }
 
     @Override

@@ -7,7 +7,7 @@ import java.util.Map;
 
 import app.frame.MutableState;
 import kotlin.Unit;
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import functions.ActionCallback;
 import kotlin.jvm.functions.Function1;
 import screens.DimensionUtils;
@@ -41,7 +41,7 @@ public final class CameraPermissionCheck implements Function1 {
     }
 
     void invoke(Map<?, ?> grants) {
-        Intrinsics.checkParameter(grants, "it");
+        Intrinsics.checkNotNullParameter(grants, "it");
 
         Context ctx = this.context;
 

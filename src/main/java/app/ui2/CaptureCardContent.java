@@ -250,7 +250,7 @@ public final class CaptureCardContent implements o3.f_2 {
                         status = "Снято";
                     }
                 } else if (frames > 1) {
-                    status = r.t_2.c("Снято кадров: ", frames, ". Нажмите, чтобы добавить ещё");
+                    status = "Снято кадров: " + frames + ". Нажмите, чтобы добавить ещё";
                 } else if (frames == 1) {
                     status = "Снято. Нажмите, чтобы добавить ещё";
                 } else if (step.required) {

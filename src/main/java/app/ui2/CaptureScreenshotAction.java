@@ -18,7 +18,7 @@ import settings.SettingsStore;
  */
 public final class CaptureScreenshotAction implements o3.a_2 {
     public final int mode;
-    public final D3.e_2 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
     public final Object callback;
     public final app.frame.U_2 flag;
     public final Object state;
@@ -30,7 +30,7 @@ public final class CaptureScreenshotAction implements o3.a_2 {
      * Mode 1: callback is the capture object, state the step, holder the next callback and config
      * the case.
      */
-    public CaptureScreenshotAction(Context context, y.C_2 capture, app.frame.U_2 saveConsumed, D3.e_2 scope, ChecklistStep stepSnapshot, o3.a_2 next, OrderInfo caseSnapshot) {
+    public CaptureScreenshotAction(Context context, y.C_2 capture, app.frame.U_2 saveConsumed, kotlinx.coroutines.CoroutineScope scope, ChecklistStep stepSnapshot, o3.a_2 next, OrderInfo caseSnapshot) {
         this.mode = 1;
         this.context = context;
         this.callback = capture;
@@ -45,7 +45,7 @@ public final class CaptureScreenshotAction implements o3.a_2 {
      * Mode 0: callback is onOpened, state the guard, holder the done flag and config the
      * repository.
      */
-    public CaptureScreenshotAction(D3.e_2 scope, kotlin.jvm.functions.Function1 onOpened, app.frame.U_2 saving, app.frame.U_2 guard, app.frame.U_2 done, BindLink ctx, Context applicationContext) {
+    public CaptureScreenshotAction(kotlinx.coroutines.CoroutineScope scope, kotlin.jvm.functions.Function1 onOpened, app.frame.U_2 saving, app.frame.U_2 guard, app.frame.U_2 done, BindLink ctx, Context applicationContext) {
         this.mode = 0;
         this.scope = scope;
         this.callback = onOpened;

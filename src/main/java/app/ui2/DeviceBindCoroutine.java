@@ -77,7 +77,7 @@ public final class DeviceBindCoroutine extends i3.i_2 implements o3.e_2 {
             p3.j_2.b(challengeB64);
             // These are the bytes of the Base64 text itself, not its decoded bytes. The same bytes
             // are passed to the attestation challenge.
-            byte[] challengeBytes = challengeB64.getBytes(x3.a_2.a);
+            byte[] challengeBytes = challengeB64.getBytes(kotlin.text.Charsets.UTF_8);
             p3.j_2.d(challengeBytes, "getBytes(...)");
 
             // 1) generate EC P-256 key in Keystore, trying StrongBox and attestation first
@@ -90,20 +90,20 @@ public final class DeviceBindCoroutine extends i3.i_2 implements o3.e_2 {
             if (ks.containsAlias(alias)) {
                 ks.deleteEntry(alias);
             }
-            e3.b_2 attempts = new e3.b_2(10);
+            java.util.ArrayList attempts = new java.util.ArrayList(10);
             // Attempts are tried in order: StrongBox with attestation (API 28 and later only),
             // then attestation alone, then neither. The first key that generates wins.
             if (Build.VERSION.SDK_INT >= 28) {
-                attempts.add(new c3.h_2(Boolean.TRUE, Boolean.TRUE));
+                attempts.add(new kotlin.Pair(Boolean.TRUE, Boolean.TRUE));
             }
-            attempts.add(new c3.h_2(Boolean.FALSE, Boolean.TRUE));
-            attempts.add(new c3.h_2(Boolean.FALSE, Boolean.FALSE));
+            attempts.add(new kotlin.Pair(Boolean.FALSE, Boolean.TRUE));
+            attempts.add(new kotlin.Pair(Boolean.FALSE, Boolean.FALSE));
             Exception lastError = null;
             boolean generated = false;
-            for (Object item : B.p_2.h(attempts)) {
-                c3.h_2 attempt = (c3.h_2) item;
-                boolean trySBox = ((Boolean) attempt.J).booleanValue();
-                boolean tryAtt = ((Boolean) attempt.K).booleanValue();
+            for (Object item : attempts) {
+                kotlin.Pair attempt = (kotlin.Pair) item;
+                boolean trySBox = ((Boolean) attempt.getFirst()).booleanValue();
+                boolean tryAtt = ((Boolean) attempt.getSecond()).booleanValue();
                 try {
                     KeyGenParameterSpec.Builder builder = new KeyGenParameterSpec.Builder(alias,
                             KeyProperties.PURPOSE_SIGN

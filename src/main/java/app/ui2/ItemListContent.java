@@ -6,7 +6,7 @@ import app.callbacks.BoundAction;
 import app.order.ChecklistStep;
 import app.order.OrderState;
 
-public final class ItemListContent extends p3.k_2 implements o3.g_2 {
+public final class ItemListContent extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function4 {
     public final ArrayList items;
     public final OrderState state;
     public final o3.c_2 onClick;
@@ -17,7 +17,7 @@ public final class ItemListContent extends p3.k_2 implements o3.g_2 {
     public final app.frame.U_2 changeFlag;
 
     @Override
-    public final Object h(Object obj, Object obj2, Object obj3, Object obj4) {
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         int i;
         b0.b_2 scope = (b0.b_2) obj;
         int intValue = ((Number) obj2).intValue();

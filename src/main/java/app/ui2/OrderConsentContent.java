@@ -30,7 +30,7 @@ import app.frame.K0_2;
  * errorMessage holds a String or null, and consentChecked and isSubmitting hold Booleans.
  */
 public final class OrderConsentContent implements Function3 {
-    public final D3.e_2 viewModel;
+    public final kotlinx.coroutines.CoroutineScope viewModel;
     public final BindLink bindLink;
     public final Context context;
     public final Function1 onDismiss;
@@ -39,7 +39,7 @@ public final class OrderConsentContent implements Function3 {
     public final app.frame.U_2 consentChecked;
     public final app.frame.U_2 isSubmitting;
 
-    public OrderConsentContent(D3.e_2 viewModel, BindLink bindLink, Context context, Function1 onDismiss,
+    public OrderConsentContent(kotlinx.coroutines.CoroutineScope viewModel, BindLink bindLink, Context context, Function1 onDismiss,
             app.frame.U_2 orderJson, app.frame.U_2 errorMessage, app.frame.U_2 consentChecked, app.frame.U_2 isSubmitting) {
         this.viewModel = viewModel;
         this.bindLink = bindLink;
@@ -174,7 +174,7 @@ public final class OrderConsentContent implements Function3 {
                     boolean enabled = consentGiven && !(Boolean) submittingState.getValue();
                     Modifier buttonModifier = SizeKt.d(fillMaxWidth, 52, 0.0F, 2);
                     composer.Q(1266947443);
-                    D3.e_2 viewModel = this.viewModel;
+                    kotlinx.coroutines.CoroutineScope viewModel = this.viewModel;
                     boolean viewModelChanged = composer.h(viewModel);
                     BindLink bindLink = this.bindLink;
                     boolean bindLinkChanged = viewModelChanged | composer.f(bindLink);

@@ -148,8 +148,7 @@ public final class OrderDetailsContent implements Function3 {
                             // it is built from "Завершить (не снято: ", 3 and ")".
                             TextKt.b(list.isEmpty()
                                     ? "Завершить съёмку"
-                                    : r.t_2.c("Завершить (не снято: ",
-                                    list.size(), ")"), null, 0L, 0L, null, null, null, 0L, null, new v1.i_2(3), 0L, 0,
+                                    : "Завершить (не снято: " + list.size() + ")", null, 0L, 0L, null, null, null, 0L, null, new v1.i_2(3), 0L, 0,
                                     false, 0, 0, null, null, composer, 0, 0, 130558);
                         }
                         return unit;

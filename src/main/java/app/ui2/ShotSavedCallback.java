@@ -18,7 +18,7 @@ import settings.CaptureSettings;
  * the sensor snapshot taken at the shutter press; a camera error is reported for the step.
  */
 public final class ShotSavedCallback implements y.B_2 {
-    public final D3.e_2 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
     public final Context context;
     public final ChecklistStep step;
     public final o3.a_2 onDone;
@@ -29,7 +29,7 @@ public final class ShotSavedCallback implements y.B_2 {
     public final long elapsedMs;
     public final app.frame.U_2 saving;
 
-    public ShotSavedCallback(D3.e_2 scope, Context context, ChecklistStep step, o3.a_2 onDone, OrderInfo order, File photo, CaptureSettings settings, long deviceTime, long elapsedMs, app.frame.U_2 saving) {
+    public ShotSavedCallback(kotlinx.coroutines.CoroutineScope scope, Context context, ChecklistStep step, o3.a_2 onDone, OrderInfo order, File photo, CaptureSettings settings, long deviceTime, long elapsedMs, app.frame.U_2 saving) {
         this.scope = scope;
         this.context = context;
         this.step = step;

@@ -71,7 +71,7 @@ public final class SnapshotCapture extends i3.i_2 implements o3.e_2 {
             
             // The hash and byte count in the details describe the bytes returned by K, not the
             // file as stored on disk.
-            byte[] clear = m3.d_2.K(enc);
+            byte[] clear = kotlin.io.FilesKt.readBytes(enc);
             
             OrderState existingState = OrderStorage.loadState(oi.orderId);
             // Only the "plate" step takes its own pressure as p0; every other step reads p0 from
@@ -268,7 +268,7 @@ public final class SnapshotCapture extends i3.i_2 implements o3.e_2 {
             
             File small = smallFile;
             if (small != null) {
-                details.put("smallSha256", Hashes.sha256(m3.d_2.K(small)))
+                details.put("smallSha256", Hashes.sha256(kotlin.io.FilesKt.readBytes(small)))
                         .put("smallBytes", small.length());
             }
             

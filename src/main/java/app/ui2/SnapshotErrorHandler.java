@@ -14,7 +14,7 @@ import app.order.OrderInfo;
  * this step.
  */
 public final class SnapshotErrorHandler {
-    public final D3.e_2 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
     public final Context context;
     public final ChecklistStep step;
     public final o3.a_2 onDone;
@@ -25,7 +25,7 @@ public final class SnapshotErrorHandler {
     public final long elapsedMs;
     public final app.frame.U_2 saving;
 
-    public SnapshotErrorHandler(D3.e_2 scope, Context context, ChecklistStep step, o3.a_2 onDone,
+    public SnapshotErrorHandler(kotlinx.coroutines.CoroutineScope scope, Context context, ChecklistStep step, o3.a_2 onDone,
                          OrderInfo config, File photo, Snapshot snapshot, long deviceTime, long elapsedMs, app.frame.U_2 saving) {
         this.scope = scope;
         this.context = context;

@@ -1,6 +1,6 @@
 package app.ui2;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
 import app.order.ChecklistStep;
 
@@ -21,10 +21,10 @@ public final class StepFilter implements Function1 {
 
     boolean invoke(ChecklistStep checklistStep) {
         boolean flag;
-        Intrinsics.checkParameter(checklistStep, "step");
+        Intrinsics.checkNotNullParameter(checklistStep, "step");
         if (enabled && !finished) {
             // A step is dropped exactly when (id equals "plate") differs from plateRequired.
-            if ((Intrinsics.equal(checklistStep.id, "plate") || plateRequired) && (!Intrinsics.equal(checklistStep.id, "plate") || !plateRequired)) {
+            if ((Intrinsics.areEqual(checklistStep.id, "plate") || plateRequired) && (!Intrinsics.areEqual(checklistStep.id, "plate") || !plateRequired)) {
                 flag = false;
             } else {
                 flag = true;

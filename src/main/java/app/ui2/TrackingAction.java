@@ -11,7 +11,7 @@ import org.json.JSONObject;
 import app.frame.MutableState;
 import kotlin.Unit;
 import java.util.ArrayList;
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
 import kotlinx.coroutines.Job;
 import device.DeviceFlags;
@@ -80,7 +80,7 @@ public final class TrackingAction implements o3.a_2 {
             switch (kind) {
                 case 0: {  // Start tracking
                     Context ctx = (Context) this.first;
-                    Intrinsics.checkParameter(ctx, "ctx");
+                    Intrinsics.checkNotNullParameter(ctx, "ctx");
                     OrderInfo info = (OrderInfo) this.second;
                     File storageDir = OrderStorage.rootDir;
 
@@ -93,7 +93,7 @@ public final class TrackingAction implements o3.a_2 {
                                 .put("deviceTime", currentTime)
                                 .put("flags", DeviceFlags.flags(ctx));
 
-                        Intrinsics.checkExpression(event, "put(...)");
+                        Intrinsics.checkNotNullExpressionValue(event, "put(...)");
 
                         TimestampUpdater updater = new TimestampUpdater(currentTime, 0);
                         OrderStorage.appendEvent(info.orderId, "start", event, null, null, updater);
@@ -140,7 +140,7 @@ public final class TrackingAction implements o3.a_2 {
                     // false even if a later step throws.
                     state.setValue(falseVal2);
 
-                    Intrinsics.checkParameter(ctx, "ctx");
+                    Intrinsics.checkNotNullParameter(ctx, "ctx");
 
                     boolean serviceRunning = TrackService.running;
                     TrackService service = TrackService.instance;
@@ -175,7 +175,7 @@ public final class TrackingAction implements o3.a_2 {
                     // Total shots is the sum of the per-key counts. For example, values 3 and 5
                     // give 8, and an empty map gives 0.
                     Iterable shots = (Iterable) orderState.shots.values();
-                    Intrinsics.checkParameter(shots, "<this>");
+                    Intrinsics.checkNotNullParameter(shots, "<this>");
                     int totalShots = 0;
                     for (Number n : (Iterable<Number>) shots) {
                         totalShots += n.intValue();
@@ -184,7 +184,7 @@ public final class TrackingAction implements o3.a_2 {
                     finishEvent = finishEvent.put("shots", totalShots);
                     finishEvent = finishEvent.put("flags", DeviceFlags.flags(ctx));
 
-                    Intrinsics.checkExpression(finishEvent, "put(...)");
+                    Intrinsics.checkNotNullExpressionValue(finishEvent, "put(...)");
 
                     TimestampUpdater finishUpdater = new TimestampUpdater(finishTime, 1);
                     OrderStorage.appendEvent(info.orderId, "finish", finishEvent, null, null, finishUpdater);
@@ -213,7 +213,7 @@ public final class TrackingAction implements o3.a_2 {
                             .put("stepId", step.id)
                             .put("reason", "Нет на объекте");
 
-                    Intrinsics.checkExpression(absenceEvent, "put(...)");
+                    Intrinsics.checkNotNullExpressionValue(absenceEvent, "put(...)");
 
                     // Where the other events pass a TimestampUpdater, this one passes a step-bound
                     // handler.

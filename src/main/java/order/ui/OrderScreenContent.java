@@ -1,6 +1,6 @@
 package order.ui;
 
-import errors.UnknownState;
+import kotlin.NoWhenBranchMatchedException;
 
 import kotlin.Unit;
 
@@ -159,7 +159,7 @@ public final class OrderScreenContent implements Function2 {
                             // throwing so the groups stay balanced.
                             composer.startReplaceGroup(1944943360);
                             composer.end(false);
-                            throw new UnknownState();
+                            throw new NoWhenBranchMatchedException();
                         }
                         composer.startReplaceGroup(164436625);
                         composer.startReplaceGroup(1944968107);

@@ -1,6 +1,6 @@
 package ru.jalrofen.remote;
 
-import D3.A_2;
+import kotlin.NoWhenBranchMatchedException;
 
 import app.orders.BindLink;
 
@@ -236,7 +236,7 @@ public final class MainActivity extends n_2 {
 				} else {
 					// Every ScreenState type must be handled here and in onCreate; any other type
 					// throws.
-					throw new A_2();
+					throw new NoWhenBranchMatchedException();
 				}
 			}
 		} else {
