@@ -1,7 +1,7 @@
 // Stand-in for a shrunk name of kotlin.jvm.functions.Function0 (c is invoke).
 package o3;
 
-public interface a_2 extends functions.ActionCallback {
+public interface a_2 extends kotlin.jvm.functions.Function0<Object> {
     Object c();
 
     @Override

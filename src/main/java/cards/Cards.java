@@ -13,7 +13,7 @@ import app.ui2.OrderComposables;
 import app.ui2.OrderConsentContent;
 import app.ui2.StepLayout;
 
-import functions.ActionCallback;
+import kotlin.jvm.functions.Function0;
 
 import java.util.concurrent.CancellationException;
 
@@ -33,7 +33,7 @@ import widgets.ScaffoldKt;
  * and the bind button (OrderConsentContent), or the error the load ended with.
  */
 public final class Cards {
-    public static final void show(BindLink link, ActionCallback onClose, Function1 onOpenOrder, Composer composer, int changed) {
+    public static final void show(BindLink link, Function0 onClose, Function1 onOpenOrder, Composer composer, int changed) {
         r0.o_2 c = (r0.o_2) composer;
         c.S(-1543096474);
         Context context = ((ComposerImpl) c).getContext();
@@ -85,7 +85,7 @@ public final class Cards {
 
         @Override // o3.e_2
         public final Object j(Object p1, Object p2) {
-            return ((PreviewLoad) a((Continuation) p2, p1)).n(c3.o_2.a);
+            return ((PreviewLoad) a((Continuation) p2, p1)).n(kotlin.Unit.INSTANCE);
         }
 
         @Override
@@ -114,7 +114,7 @@ public final class Cards {
             } catch (Throwable e) {
                 this.error.setValue(e.getMessage() != null ? e.getMessage() : e.toString());
             }
-            return c3.o_2.a;
+            return kotlin.Unit.INSTANCE;
         }
     }
 }

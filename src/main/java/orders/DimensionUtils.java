@@ -99,11 +99,11 @@ public final class DimensionUtils {
                 return start.invoke();
             }
             locationDialog.setValue(Boolean.TRUE);
-            return c3.o_2.a;
+            return kotlin.Unit.INSTANCE;
         };
         BatteryOptimizationLauncher askExemption = new BatteryOptimizationLauncher(context, 1);
         // Once the shooting runs, the exemption asked from the warning card only updates the card.
-        h_2 batteryLauncher = h_2.remember(new StartActivityForResult(), new BatteryCheck(context, started ? (o3.a_2) () -> c3.o_2.a : startAction, batteryExempt), c);
+        h_2 batteryLauncher = h_2.remember(new StartActivityForResult(), new BatteryCheck(context, started ? (o3.a_2) () -> kotlin.Unit.INSTANCE : startAction, batteryExempt), c);
         CameraPermissionCheck permissionCheck = new CameraPermissionCheck(context, startAction, batteryDialog, permissionMessage);
         h_2 permissionLauncher = h_2.remember(new RequestMultiplePermissions(), permissionCheck, c);
         // Nothing was missing to ask for: the start goes on as after the grant.
@@ -133,7 +133,7 @@ public final class DimensionUtils {
             if (shooting) {
                 onStep.invoke(((ChecklistStep) step).id);
             }
-            return c3.o_2.a;
+            return kotlin.Unit.INSTANCE;
         };
 
         Scaffold.show(
@@ -152,7 +152,7 @@ public final class DimensionUtils {
             c.Q(-551420178);
             Function2 text = (composer1, changed1) -> {
                 o0.a1_2.b(message, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (r0.o_2) composer1, 0, 0, 131070);
-                return c3.o_2.a;
+                return kotlin.Unit.INSTANCE;
             };
             DialogKt.AlertDialog(new ScreenMapping(permissionMessage, 11), new ScreenContent(permissionMessage, 5), null, null, null, null, text, c, 0);
             c.p(false);
@@ -175,7 +175,7 @@ public final class DimensionUtils {
         }
         r0.i0_2 scope = c.r();
         if (scope != null) {
-            scope.d = new ActionHost(orderId, (functions.ActionCallback) onClose, onStep, changed, 0);
+            scope.d = new ActionHost(orderId, (kotlin.jvm.functions.Function0) onClose, onStep, changed, 0);
         }
     }
 

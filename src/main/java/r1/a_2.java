@@ -2,7 +2,7 @@ package r1;
 
 import java.util.Locale;
 
-import p3.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class a_2 {
 
@@ -27,7 +27,7 @@ public final class a_2 {
 		if (this == object) {
 			return true;
 		}
-		return j_2.a(a.toLanguageTag(), ((a_2) object).a.toLanguageTag());
+		return Intrinsics.areEqual(a.toLanguageTag(), ((a_2) object).a.toLanguageTag());
 	}
 
 	/**

@@ -11,7 +11,6 @@ import app.ui2.CaptureCardContent;
 import app.ui2.ContentHost;
 import app.ui2.ScreenHost;
 import app.ui2.UiStyles;
-import functions.ActionCallback;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import o0.a1_2;
@@ -70,7 +69,7 @@ public final class DimensionUtils {
     }
 
     /** The order screen (orders.DimensionUtils.show). */
-    public static final void actionHost(int orderId, ActionCallback onClose, Function1 onStep, Composer composer, int changed) {
+    public static final void actionHost(int orderId, Function0 onClose, Function1 onStep, Composer composer, int changed) {
         orders.DimensionUtils.show(orderId, onClose, onStep, composer, changed);
     }
 
@@ -78,7 +77,7 @@ public final class DimensionUtils {
      * One checklist card: tapping it takes the step while enabled; its menu marks the step absent
      * while canMark.
      */
-    public static final void screenHost(int number, ChecklistStep step, int shots, boolean absent, boolean enabled, boolean selected, boolean canMark, ActionCallback onClick, ActionCallback onMark, Composer composer, int changed) {
+    public static final void screenHost(int number, ChecklistStep step, int shots, boolean absent, boolean enabled, boolean selected, boolean canMark, Function0 onClick, Function0 onMark, Composer composer, int changed) {
         r0.o_2 c = ((r0.o_2) composer).S(1763045140);
         app.frame.U_2 expanded = r0.d_2.rememberState(Boolean.FALSE, c);
         CaptureCardContent content = new CaptureCardContent(shots > 0, !enabled, canMark, number, step, absent, shots, expanded, (o3.a_2) onMark::invoke);

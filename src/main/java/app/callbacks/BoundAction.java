@@ -24,6 +24,6 @@ public final class BoundAction implements o3.a_2 {
         } else {
             ((app.frame.U_2) this.second).setValue((ChecklistStep) this.first);
         }
-        return c3.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@ package app.order;
 
 import A.r_2;
 
-import p3.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One checklist entry as read by OrderInfo. Fields are fixed once built.
@@ -40,7 +40,7 @@ public final class ChecklistStep {
         }
         ChecklistStep checklistStep = (ChecklistStep) obj;
         // All seven fields take part; strings compare by value.
-        return j_2.a(this.id, checklistStep.id) && j_2.a(this.title, checklistStep.title) && j_2.a(this.hint, checklistStep.hint) && this.required == checklistStep.required && this.outdoor == checklistStep.outdoor && j_2.a(this.level, checklistStep.level) && this.azimuth == checklistStep.azimuth;
+        return Intrinsics.areEqual(this.id, checklistStep.id) && Intrinsics.areEqual(this.title, checklistStep.title) && Intrinsics.areEqual(this.hint, checklistStep.hint) && this.required == checklistStep.required && this.outdoor == checklistStep.outdoor && Intrinsics.areEqual(this.level, checklistStep.level) && this.azimuth == checklistStep.azimuth;
     }
 
     @Override

@@ -9,7 +9,7 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import p3.j_2;
+import kotlin.jvm.internal.Intrinsics;
 import u3.b_2;
 import u3.c_2;
 import C.h_2;
@@ -35,22 +35,22 @@ public final class OrderInfo {
     public OrderInfo(JSONObject json) throws JSONException {
         this.orderId = json.getInt("orderId");
         String string = json.getString("number");
-        j_2.d(string, "getString(...)");
+        Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
         this.number = string;
         String string2 = json.getString("address");
-        j_2.d(string2, "getString(...)");
+        Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
         this.address = string2;
         // The client name is only validated, not stored.
         String optString = json.optString("clientName");
-        j_2.d(optString, "optString(...)");
+        Intrinsics.checkNotNullExpressionValue(optString, "optString(...)");
         String optString2 = json.optString("objectTypeTitle");
-        j_2.d(optString2, "optString(...)");
+        Intrinsics.checkNotNullExpressionValue(optString2, "optString(...)");
         this.objectTypeTitle = optString2;
         String optString3 = json.optString("objectType");
-        j_2.d(optString3, "optString(...)");
+        Intrinsics.checkNotNullExpressionValue(optString3, "optString(...)");
         this.objectType = optString3;
         String optString4 = json.optString("flat");
-        j_2.b(optString4);
+        Intrinsics.checkNotNull(optString4);
         // The literal text "null" also leaves flat as null, not a flat named "null".
         this.flat = e_2.W(optString4) || optString4.equals("null") ? null : optString4;
         // isNull is true for an absent key and for JSON null; either way declaredFloor stays null.
@@ -58,10 +58,10 @@ public final class OrderInfo {
         // A missing or non-numeric floorHeight becomes 3.0.
         this.floorHeight = json.optDouble("floorHeight", 3.0d);
         String string3 = json.getString("baseUrl");
-        j_2.d(string3, "getString(...)");
+        Intrinsics.checkNotNullExpressionValue(string3, "getString(...)");
         this.baseUrl = string3;
         String string4 = json.getString("keyAlias");
-        j_2.d(string4, "getString(...)");
+        Intrinsics.checkNotNullExpressionValue(string4, "getString(...)");
         this.keyAlias = string4;
         // Steps keep the array's order. Each entry needs id and title. A missing hint becomes
         // empty, level becomes "target", and the three flags become false.
@@ -71,15 +71,15 @@ public final class OrderInfo {
         Iterator it = iterableM.iterator();
         while (((c_2) it).L) {
             JSONObject jSONObject = jSONArray.getJSONObject(((c_2) it).a());
-            j_2.d(jSONObject, "getJSONObject(...)");
+            Intrinsics.checkNotNullExpressionValue(jSONObject, "getJSONObject(...)");
             String string5 = jSONObject.getString("id");
-            j_2.d(string5, "getString(...)");
+            Intrinsics.checkNotNullExpressionValue(string5, "getString(...)");
             String string6 = jSONObject.getString("title");
-            j_2.d(string6, "getString(...)");
+            Intrinsics.checkNotNullExpressionValue(string6, "getString(...)");
             String optString5 = jSONObject.optString("hint");
-            j_2.d(optString5, "optString(...)");
+            Intrinsics.checkNotNullExpressionValue(optString5, "optString(...)");
             String optString6 = jSONObject.optString("level", "target");
-            j_2.d(optString6, "optString(...)");
+            Intrinsics.checkNotNullExpressionValue(optString6, "optString(...)");
             arrayList.add(new ChecklistStep(string5, string6, optString5, jSONObject.optBoolean("required"), jSONObject.optBoolean("outdoor"), optString6, jSONObject.optBoolean("azimuth")));
         }
         this.checklist = arrayList;

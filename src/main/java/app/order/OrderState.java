@@ -15,7 +15,7 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import p3.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable; updates go through copy, which builds a new instance.
@@ -36,9 +36,9 @@ public final class OrderState {
      * Stores every argument as given; shots and absent are kept by reference, not copied.
      */
     public OrderState(int i, String str, Double d, Long l, Long l2, Map map, Set set, int i2, int i3, String str2) {
-        j_2.e(str, "prevHash");
-        j_2.e(map, "shots");
-        j_2.e(set, "absent");
+        Intrinsics.checkNotNullParameter(str, "prevHash");
+        Intrinsics.checkNotNullParameter(map, "shots");
+        Intrinsics.checkNotNullParameter(set, "absent");
         this.seq = i;
         this.prevHash = str;
         this.p0 = d;
@@ -75,9 +75,9 @@ public final class OrderState {
         int pending = (i4 & 128) != 0 ? orderState.pending : i2;
         int failed = (i4 & 256) != 0 ? orderState.failed : i3;
         String lastError = (i4 & 512) != 0 ? orderState.lastError : str2;
-        j_2.e(prevHash, "prevHash");
-        j_2.e(shots, "shots");
-        j_2.e(absent, "absent");
+        Intrinsics.checkNotNullParameter(prevHash, "prevHash");
+        Intrinsics.checkNotNullParameter(shots, "shots");
+        Intrinsics.checkNotNullParameter(absent, "absent");
         return new OrderState(seq, prevHash, p0, startedAt, finishedAt, shots, absent, pending, failed, lastError);
     }
 
@@ -115,7 +115,7 @@ public final class OrderState {
         OrderState orderState = (OrderState) obj;
         // All ten fields take part, and shots and absent compare by their own equals. Keep
         // hashCode in step when adding a field.
-        return this.seq == orderState.seq && j_2.a(this.prevHash, orderState.prevHash) && j_2.a(this.p0, orderState.p0) && j_2.a(this.startedAt, orderState.startedAt) && j_2.a(this.finishedAt, orderState.finishedAt) && j_2.a(this.shots, orderState.shots) && j_2.a(this.absent, orderState.absent) && this.pending == orderState.pending && this.failed == orderState.failed && j_2.a(this.lastError, orderState.lastError);
+        return this.seq == orderState.seq && Intrinsics.areEqual(this.prevHash, orderState.prevHash) && Intrinsics.areEqual(this.p0, orderState.p0) && Intrinsics.areEqual(this.startedAt, orderState.startedAt) && Intrinsics.areEqual(this.finishedAt, orderState.finishedAt) && Intrinsics.areEqual(this.shots, orderState.shots) && Intrinsics.areEqual(this.absent, orderState.absent) && this.pending == orderState.pending && this.failed == orderState.failed && Intrinsics.areEqual(this.lastError, orderState.lastError);
     }
 
     @Override

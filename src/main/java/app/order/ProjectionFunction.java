@@ -2,7 +2,7 @@ package app.order;
 
 import o3.c_2;
 
-import p3.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Four unrelated functions share one class.
@@ -19,17 +19,17 @@ public final class ProjectionFunction implements c_2 {
     public final Object k(Object obj) {
         switch (this.variant) {
             case 0:
-                j_2.e((OrderState) obj, "it");
+                Intrinsics.checkNotNullParameter((OrderState) obj, "it");
                 return (OrderState) obj;
             case 1:
                 // No type or null check here: a null input yields "/null".
                 return "/" + (String) obj;
             case 2:
-                j_2.e((OrderInfo) obj, "it");
+                Intrinsics.checkNotNullParameter((OrderInfo) obj, "it");
                 return Integer.valueOf(((OrderInfo) obj).orderId);
             // Any variant above 2 expects a ChecklistStep. Another type throws ClassCastException.
             default:
-                j_2.e((ChecklistStep) obj, "it");
+                Intrinsics.checkNotNullParameter((ChecklistStep) obj, "it");
                 return ((ChecklistStep) obj).title;
         }
     }

@@ -9,7 +9,7 @@ import java.util.Map;
 
 import o3.c_2;
 
-import p3.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Records one more shot for the step and may reset the pressure baseline. It returns a new state
@@ -29,7 +29,7 @@ public final class ShotRecorder implements c_2 {
     @Override
     public final Object k(Object obj) {
         OrderState orderState = (OrderState) obj;
-        j_2.e(orderState, "st");
+        Intrinsics.checkNotNullParameter(orderState, "st");
         String str = this.step.id;
         Map map = orderState.shots;
         Integer num = (Integer) map.get(str);
@@ -40,7 +40,7 @@ public final class ShotRecorder implements c_2 {
         // unchanged and preserves key order.
         if (map.isEmpty()) {
             mapSingletonMap = Collections.singletonMap(str, numValueOf);
-            j_2.d(mapSingletonMap, "singletonMap(...)");
+            Intrinsics.checkNotNullExpressionValue(mapSingletonMap, "singletonMap(...)");
         } else {
             AbstractMap linkedMap = new LinkedHashMap(map);
             linkedMap.put(str, numValueOf);

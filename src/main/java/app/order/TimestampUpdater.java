@@ -2,7 +2,7 @@ package app.order;
 
 import o3.c_2;
 
-import p3.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TimestampUpdater implements c_2 {
     // 0 sets the start time, anything else sets the finish time.
@@ -19,12 +19,12 @@ public final class TimestampUpdater implements c_2 {
         switch (this.variant) {
             case 0:
                 OrderState orderState = (OrderState) obj;
-                j_2.e(orderState, "it");
+                Intrinsics.checkNotNullParameter(orderState, "it");
                 // 1015 is 1023 minus 8, so only startedAt changes, overwriting any earlier start.
                 return OrderState.copy(orderState, 0, null, null, this.timestamp, null, null, null, 0, 0, null, 1015);
             default:
                 OrderState orderState2 = (OrderState) obj;
-                j_2.e(orderState2, "it");
+                Intrinsics.checkNotNullParameter(orderState2, "it");
                 // 1007 is 1023 minus 16, so only finishedAt changes.
                 return OrderState.copy(orderState2, 0, null, null, null, this.timestamp, null, null, 0, 0, null, 1007);
         }

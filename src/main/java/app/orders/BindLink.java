@@ -1,6 +1,6 @@
 package app.orders;
 
-import p3.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BindLink {
     final public String baseUrl;
@@ -20,10 +20,10 @@ public final class BindLink {
             return false;
         }
         BindLink that = (BindLink) other;
-        if (!j_2.a(this.baseUrl, that.baseUrl)) {
+        if (!Intrinsics.areEqual(this.baseUrl, that.baseUrl)) {
             return false;
         }
-        if (!j_2.a(this.token, that.token)) {
+        if (!Intrinsics.areEqual(this.token, that.token)) {
             return false;
         }
         return true;

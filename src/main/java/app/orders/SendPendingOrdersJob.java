@@ -44,7 +44,7 @@ public final class SendPendingOrdersJob extends i_2 implements o3.e_2 {
     @Override
     public final Object j(Object scope, Object completion) {
         CoroutineScope coroutineScope = (CoroutineScope) scope;
-        return ((SendPendingOrdersJob) a((Continuation) completion, coroutineScope)).n(c3.o_2.a);
+        return ((SendPendingOrdersJob) a((Continuation) completion, coroutineScope)).n(kotlin.Unit.INSTANCE);
     }
 
     @Override

@@ -44,7 +44,7 @@ public final class TrackSampler extends i_2 implements o3.e_2 {
     @Override
     public final Object j(Object scope, Object completion) {
         CoroutineScope coroutineScope = (CoroutineScope) scope;
-        return ((TrackSampler) a((Continuation) completion, coroutineScope)).n(c3.o_2.a);
+        return ((TrackSampler) a((Continuation) completion, coroutineScope)).n(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -94,6 +94,6 @@ public final class TrackSampler extends i_2 implements o3.e_2 {
         } catch (org.json.JSONException error) {
             throw new IllegalStateException(error);
         }
-        return c3.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

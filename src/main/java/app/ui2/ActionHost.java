@@ -3,7 +3,7 @@ package app.ui2;
 import app.frame.Composer;
 import app.frame.Recompose;
 import kotlin.Unit;
-import functions.ActionCallback;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import screens.DimensionUtils;
@@ -13,12 +13,12 @@ import screens.DimensionUtils;
  */
 public final class ActionHost implements Function2 {
     public final int stepId;
-    public final ActionCallback onClick;
+    public final Function0 onClick;
     public final Function1 onLongClick;
     public final int flags;
     public final int kind;
 
-    public ActionHost(int stepId, ActionCallback onClick, Function1 onLongClick, int flags, int kind) {
+    public ActionHost(int stepId, Function0 onClick, Function1 onLongClick, int flags, int kind) {
         this.kind = kind;
         this.stepId = stepId;
         this.onClick = onClick;

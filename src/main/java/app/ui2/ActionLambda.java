@@ -1,5 +1,6 @@
 package app.ui2;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.content.Intent;
 
@@ -27,16 +28,16 @@ public final class ActionLambda implements o3.a_2 {
         switch (switchResult) {
             case 0:
                 ((o3.c_2) this.source).k((c.h_2) this.state);
-                return c3.o_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 ((app.frame.U_2) this.state).setValue(Boolean.FALSE);
                 // ctx need not be an Activity. The new-task flag lets startActivity work from any
                 // context.
                 Context ctx = (Context) this.source;
-                p3.j_2.e(ctx, "ctx");
+                Intrinsics.checkNotNullParameter(ctx, "ctx");
                 // 268435456 is FLAG_ACTIVITY_NEW_TASK
                 ctx.startActivity(new Intent("android.settings.LOCATION_SOURCE_SETTINGS").addFlags(268435456));
-                return c3.o_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 

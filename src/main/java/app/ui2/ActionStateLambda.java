@@ -23,6 +23,6 @@ public final class ActionStateLambda implements o3.f_2 {
         } else {
             o0.o_2.b(OrderLambdas.noObject, new ResetAndInvoke(this.action, this.expanded, this.kind), composer, 6);
         }
-        return c3.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

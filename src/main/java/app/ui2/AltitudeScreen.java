@@ -1,5 +1,6 @@
 package app.ui2;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.location.Location;
 import android.os.SystemClock;
@@ -48,8 +49,8 @@ public abstract class AltitudeScreen {
      * bounded factor; all three parameters are passed through unchanged.
      */
     public static final void renderStepPage(int changed, String stepId, o3.a_2 onDone, r0.o_2 $composer, int $changed) {
-        p3.j_2.e(stepId, "stepId");
-        p3.j_2.e(onDone, "onDone");
+        Intrinsics.checkNotNullParameter(stepId, "stepId");
+        Intrinsics.checkNotNullParameter(onDone, "onDone");
         $composer.S(1858190642);
         int $dirty = $changed;
         // Each parameter owns three bits of $dirty: 4, 32 or 256 marks it changed, 2, 16 or 128
@@ -169,7 +170,7 @@ public abstract class AltitudeScreen {
             Double baseCapturedAltitude = (Double) it$iv4;
             $composer.p(false);
             $composer.Q(-42192754);
-            kotlin.Unit unit = c3.o_2.a;
+            kotlin.Unit unit = kotlin.Unit.INSTANCE;
             if (!n2.C_2.A(context)) {
                 $composer.Q(-42190884);
                 // Recreated when the context changes or when bit 256 marks onDone as changed.
@@ -281,7 +282,7 @@ public abstract class AltitudeScreen {
             }
             y.C_2 imageCapture = (y.C_2) it$iv13;
             $composer.p(false);
-            p3.j_2.b(imageCapture);
+            Intrinsics.checkNotNull(imageCapture);
             $composer.Q(-42127245);
             boolean cameraInvalid = $composer.h(context) | $composer.h(imageCapture);
             Object it$iv15 = $composer.G();
@@ -300,13 +301,13 @@ public abstract class AltitudeScreen {
             long lastFixAgeMs = ageMs != null ? ageMs.longValue() : Long.MAX_VALUE;
             // Only a fix from the "gps" provider younger than 5 s counts; network fixes never
             // qualify.
-            boolean hasGpsFix = loc != null && p3.j_2.a(loc.getProvider(), "gps") && lastFixAgeMs < 5000;
+            boolean hasGpsFix = loc != null && Intrinsics.areEqual(loc.getProvider(), "gps") && lastFixAgeMs < 5000;
             // Devices without a barometer are treated as ready; otherwise at least 5 samples are
             // required.
             boolean barometerLive = !((Snapshot) snapshotState.getValue()).hasBarometer || ((Snapshot) snapshotState.getValue()).pressureSamples >= 5;
             boolean fixReady;
             if (hasGpsFix) {
-                p3.j_2.b(loc);
+                Intrinsics.checkNotNull(loc);
                 // A plate also needs accuracy of 20 m or better, so a fresh but coarse GPS fix is
                 // not enough.
                 fixReady = loc.getAccuracy() <= 20.0f && barometerLive;
@@ -341,7 +342,7 @@ public abstract class AltitudeScreen {
                 gpsLabel = "поиск спутников (" + ((Snapshot) snapshotState.getValue()).satsUsed + "/"
                         + ((Snapshot) snapshotState.getValue()).sats + ")";
             } else {
-                String accuracyLabel = p3.j_2.a(loc.getProvider(), "gps") ? "GPS" : "сеть";
+                String accuracyLabel = Intrinsics.areEqual(loc.getProvider(), "gps") ? "GPS" : "сеть";
                 gpsLabel = accuracyLabel + " ±" + r3.a_2.D(loc.getAccuracy()) + " м, спутников "
                         + ((Snapshot) snapshotState.getValue()).satsUsed;
             }
@@ -364,10 +365,10 @@ public abstract class AltitudeScreen {
             String sub2;
             if (step.azimuth && ((Snapshot) snapshotState.getValue()).azimuth != null) {
                 Double azimuth = ((Snapshot) snapshotState.getValue()).azimuth;
-                p3.j_2.b(azimuth);
+                Intrinsics.checkNotNull(azimuth);
                 int degrees = r3.a_2.C(azimuth);
                 Double azimuth2 = ((Snapshot) snapshotState.getValue()).azimuth;
-                p3.j_2.b(azimuth2);
+                Intrinsics.checkNotNull(azimuth2);
                 double azimuthValue = azimuth2;
                 List directions = d3.n_2.C(new String[]{"С", "СВ", "В", "ЮВ", "Ю", "ЮЗ", "З", "СЗ"});
                 double fullCircle = 360;
@@ -415,7 +416,7 @@ public abstract class AltitudeScreen {
             } else if (isPlate && !hasGpsFix) {
                 status = "Ждём сигнал спутников. Выйдите на открытое место у таблички.";
             } else if (isPlate) {
-                p3.j_2.b(loc);
+                Intrinsics.checkNotNull(loc);
                 // A GPS fix that is present but coarser than 20 m shows the current accuracy
                 // against the required one.
                 if (loc.getAccuracy() > 20.0f) {

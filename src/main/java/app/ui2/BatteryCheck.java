@@ -7,7 +7,7 @@ import results.ActivityResult;
 import app.frame.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
-import functions.ActionCallback;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -16,11 +16,11 @@ import kotlin.jvm.functions.Function1;
  */
 public final class BatteryCheck implements Function1 {
     public final Context context;
-    public final ActionCallback next;
+    public final Function0 next;
 
     public final MutableState result;
 
-    public BatteryCheck(final Context context, final ActionCallback next, final MutableState result) {
+    public BatteryCheck(final Context context, final Function0 next, final MutableState result) {
         this.context = context;
         this.next = next;
         this.result = result;

@@ -1,5 +1,6 @@
 package app.ui2;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -19,15 +20,15 @@ public final class BatteryOptimizationLauncher implements o3.c_2 {
         switch (kind) {
             case 0:
                 app.frame.E_2 scope = (app.frame.E_2) obj;
-                p3.j_2.e(scope, "$this$DisposableEffect");
+                Intrinsics.checkNotNullParameter(scope, "$this$DisposableEffect");
                 PositionTracker.instance.start();
                 return new TrackerDisposal(scope, ctx);
             default:
                 e.b_2 launcher = (e.b_2) obj;
-                kotlin.Unit unit = c3.o_2.a;
-                p3.j_2.e(launcher, "launcher");
+                kotlin.Unit unit = kotlin.Unit.INSTANCE;
+                Intrinsics.checkNotNullParameter(launcher, "launcher");
                 try {
-                    p3.j_2.e(ctx, "ctx");
+                    Intrinsics.checkNotNullParameter(ctx, "ctx");
                     // The request targets this app through a "package:" URI built from its own
                     // package name. Any Throwable here, not only a missing activity, leads to the
                     // fallback.

@@ -1,5 +1,6 @@
 package app.ui2;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 
 import app.power.BatterySettings;
@@ -24,7 +25,7 @@ public final class BatteryWarningCard implements o3.f_2 {
                 b0.b_2 item = (b0.b_2) obj;
                 r0.o_2 composer = (r0.o_2) obj2;
                 int intValue = ((Number) obj3).intValue();
-                p3.j_2.e(item, "$this$item");
+                Intrinsics.checkNotNullParameter(item, "$this$item");
                 // Masked with 17 (bits 0 and 4), the flags equal 16 only when bit 4 is set and bit
                 // 0 is clear. Only then, and only if composer.x() also holds, is composer.L()
                 // called instead of drawing.
@@ -34,7 +35,7 @@ public final class BatteryWarningCard implements o3.f_2 {
                 } else {
                     composer.L();
                 }
-                return c3.o_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 
@@ -56,7 +57,7 @@ public final class BatteryWarningCard implements o3.f_2 {
      */
     private static kotlin.Unit invoke$BatteryWarningCard(Object obj, r0.o_2 composer, int changed, o3.c_2 onOpenSettings, c.h_2 launcher, Context context) {
         a0.w_2 Card = (a0.w_2) obj;
-        p3.j_2.e(Card, "$this$Card");
+        Intrinsics.checkNotNullParameter(Card, "$this$Card");
         if ((changed & 17) == 16 && composer.x()) {
             composer.L();
         } else {
@@ -80,7 +81,7 @@ public final class BatteryWarningCard implements o3.f_2 {
             b1.h_2 setCompositeKeyHash = b1.j_2.g;
             // The key hash is written on first insertion, or whenever the stored value differs
             // from compositeKeyHash.
-            if (composer.O || !p3.j_2.a(composer.G(), Integer.valueOf(compositeKeyHash))) {
+            if (composer.O || !Intrinsics.areEqual(composer.G(), Integer.valueOf(compositeKeyHash))) {
                 A.r_2.l(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
             r0.d_2.Q(materialized, b1.j_2.d, composer);
@@ -124,6 +125,6 @@ public final class BatteryWarningCard implements o3.f_2 {
             // Closes the column opened with U() above.
             composer.p(true);
         }
-        return c3.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -8,7 +8,7 @@ import java.util.Map;
 import app.frame.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
-import functions.ActionCallback;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import screens.DimensionUtils;
 
@@ -18,14 +18,14 @@ import screens.DimensionUtils;
  */
 public final class CameraPermissionCheck implements Function1 {
     public final Context context;
-    public final ActionCallback next;
+    public final Function0 next;
 
     public final MutableState batteryFlag;
     public final MutableState cameraFlag;
 
     public CameraPermissionCheck(
             final Context context,
-            final ActionCallback next,
+            final Function0 next,
             final MutableState batteryFlag,
             final MutableState cameraFlag) {
         this.context = context;

@@ -1,5 +1,6 @@
 package app.ui2;
 
+import kotlin.jvm.internal.Intrinsics;
 import A.A0_2;
 
 import app.order.ChecklistStep;
@@ -66,7 +67,7 @@ public final class CaptureCardContent implements o3.f_2 {
             b1.h_2 setKeyHash = b1.j_2.g;
             // The key hash is written only when this branch is taken, so unchanged hashes are not
             // rewritten.
-            if (composer.O || !p3.j_2.a(composer.G(), rowKeyHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.G(), rowKeyHash)) {
                 A.r_2.l(rowKeyHash, composer, rowKeyHash, setKeyHash);
             }
             b1.h_2 setModifier = b1.j_2.d;
@@ -87,7 +88,7 @@ public final class CaptureCardContent implements o3.f_2 {
             }
             r0.d_2.Q(boxPolicy, setMeasurePolicy, composer);
             r0.d_2.Q(boxLocals, setLocals, composer);
-            if (composer.O || !p3.j_2.a(composer.G(), boxKeyHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.G(), boxKeyHash)) {
                 A.r_2.l(boxKeyHash, composer, boxKeyHash, setKeyHash);
             }
             r0.d_2.Q(boxMaterialized, setModifier, composer);
@@ -218,7 +219,7 @@ public final class CaptureCardContent implements o3.f_2 {
             }
             r0.d_2.Q(columnPolicy, setMeasurePolicy, composer);
             r0.d_2.Q(columnLocals, setLocals, composer);
-            if (composer.O || !p3.j_2.a(composer.G(), columnKeyHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.G(), columnKeyHash)) {
                 A.r_2.l(columnKeyHash, composer, columnKeyHash, setKeyHash);
             }
             r0.d_2.Q(columnMaterialized, setModifier, composer);
@@ -278,7 +279,7 @@ public final class CaptureCardContent implements o3.f_2 {
                 }
                 r0.d_2.Q(menuPolicy, setMeasurePolicy, composer);
                 r0.d_2.Q(menuLocals, setLocals, composer);
-                if (composer.O || !p3.j_2.a(composer.G(), menuKeyHash)) {
+                if (composer.O || !Intrinsics.areEqual(composer.G(), menuKeyHash)) {
                     A.r_2.l(menuKeyHash, composer, menuKeyHash, setKeyHash);
                 }
                 r0.d_2.Q(menuMaterialized, setModifier, composer);
@@ -316,6 +317,6 @@ public final class CaptureCardContent implements o3.f_2 {
             composer.p(false);
             composer.p(true);
         }
-        return c3.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

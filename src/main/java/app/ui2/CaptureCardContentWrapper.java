@@ -15,6 +15,6 @@ public final class CaptureCardContentWrapper implements o3.e_2 {
         // Sets the low bit of the stored flags before passing them to the theme call.
         int flags = r0.d_2.T(changedFlags | 1);
         UiStyles.ThemedSurface(content, composer, flags);
-        return c3.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -61,7 +61,7 @@ public final class CaptureScreenshotAction implements o3.a_2 {
         switch (this.mode) {
             case 0:
                 y3.x_2.s(this.scope, null, 0, new OpenTask((kotlin.jvm.functions.Function1) this.callback, this.flag, (app.frame.U_2) this.state, (app.frame.U_2) this.holder, (BindLink) this.config, this.context, null), 3);
-                return c3.o_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 // The flag is set to true before capture starts. The same flag goes to
                 // ShotSavedCallback with the rest of the data.
@@ -79,7 +79,7 @@ public final class CaptureScreenshotAction implements o3.a_2 {
                 Executor executor = P3.l_2.p(this.context);
                 ShotSavedCallback consumer = new ShotSavedCallback(this.scope, this.context, (ChecklistStep) this.state, (o3.a_2) this.holder, (OrderInfo) this.config, outputFile, settings, photoTimeMillis, elapsedRealtime, this.flag);
                 ((y.C_2) this.callback).D(outputOptions, executor, consumer);
-                return c3.o_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

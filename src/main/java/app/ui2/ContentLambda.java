@@ -1,5 +1,6 @@
 package app.ui2;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 
 import app.order.OrderInfo;
@@ -33,7 +34,7 @@ public final class ContentLambda implements o3.f_2 {
                 a0.w_2 $this$Card = (a0.w_2) $this$item;
                 r0.o_2 $composer = (r0.o_2) composerArg;
                 int $changed = ((Number) changedArg).intValue();
-                p3.j_2.e($this$Card, "$this$Card");
+                Intrinsics.checkNotNullParameter($this$Card, "$this$Card");
                 // skip when nothing changed and the composer allows skipping
                 if (($changed & 17) == 16 && $composer.x()) {
                     $composer.L();
@@ -55,7 +56,7 @@ public final class ContentLambda implements o3.f_2 {
                     r0.d_2.Q(measurePolicy$iv, b1.j_2.f, $composer);
                     r0.d_2.Q(composition$iv, b1.j_2.e, $composer);
                     b1.h_2 setCompositeKeyHash$iv = b1.j_2.g;
-                    if ($composer.O || !p3.j_2.a($composer.G(), Integer.valueOf(compoundKeyHash$iv))) {
+                    if ($composer.O || !Intrinsics.areEqual($composer.G(), Integer.valueOf(compoundKeyHash$iv))) {
                         A.r_2.l(compoundKeyHash$iv, $composer, compoundKeyHash$iv, setCompositeKeyHash$iv);
                     }
                     b1.h_2 setModifier$iv = b1.j_2.d;
@@ -84,13 +85,13 @@ public final class ContentLambda implements o3.f_2 {
                     n2.C_2.c(orderState.pending, deviceSamples, lastLocationLabel, $composer, 0);
                     $composer.p(true);
                 }
-                result = c3.o_2.a;
+                result = kotlin.Unit.INSTANCE;
                 break;
             case 1:
                 b0.b_2 $this$item2 = (b0.b_2) $this$item;
                 r0.o_2 $composer2 = (r0.o_2) composerArg;
                 int $changed2 = ((Number) changedArg).intValue();
-                p3.j_2.e($this$item2, "$this$item");
+                Intrinsics.checkNotNullParameter($this$item2, "$this$item");
                 if (($changed2 & 17) == 16 && $composer2.x()) {
                     $composer2.L();
                 } else {
@@ -100,7 +101,7 @@ public final class ContentLambda implements o3.f_2 {
                     ContentLambda contentLambda$iv = new ContentLambda((OrderInfo) this.primary, 0, (OrderState) this.secondary);
                     G0_2.c(androidx.compose.foundation.layout.b_2.a, null, cardColors, null, null, z0.f_2.b(-679841142, contentLambda$iv, $composer2), $composer2, 196614, 26);
                 }
-                result = c3.o_2.a;
+                result = kotlin.Unit.INSTANCE;
                 break;
             default:
                 // Every variant other than 0 and 1 ends up here. In this case primary must be a
@@ -108,7 +109,7 @@ public final class ContentLambda implements o3.f_2 {
                 app.ui.Q_2 $this$FlowRow = (app.ui.Q_2) $this$item;
                 r0.o_2 $composer3 = (r0.o_2) composerArg;
                 int $changed3 = ((Number) changedArg).intValue();
-                p3.j_2.e($this$FlowRow, "$this$FlowRow");
+                Intrinsics.checkNotNullParameter($this$FlowRow, "$this$FlowRow");
                 if (($changed3 & 17) == 16 && $composer3.x()) {
                     $composer3.L();
                 } else {
@@ -127,7 +128,7 @@ public final class ContentLambda implements o3.f_2 {
                         a1_2.b(it, null, itemColor, itemFontSize, null, null, null, 0L, null, null, itemLineHeight, 0, false, 1, 0, null, null, $composer3, 3456, 3462, 117746);
                     }
                 }
-                result = c3.o_2.a;
+                result = kotlin.Unit.INSTANCE;
                 break;
         }
         return result;

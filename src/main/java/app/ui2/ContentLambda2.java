@@ -23,6 +23,6 @@ public final class ContentLambda2 implements o3.e_2 {
             o3.a_2 callback = onClick;
             AltitudeScreen.renderAltitude(index, title, callback, composer, 0);
         }
-        return c3.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

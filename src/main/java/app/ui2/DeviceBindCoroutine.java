@@ -1,5 +1,6 @@
 package app.ui2;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.hardware.SensorManager;
 import android.os.Build;
@@ -51,7 +52,7 @@ public final class DeviceBindCoroutine extends i3.i_2 implements o3.e_2 {
 
     @Override // o3.e_2
     public final Object j(Object p1, Object p2) {
-        return ((DeviceBindCoroutine) a((kotlin.coroutines.Continuation) p2, p1)).n(c3.o_2.a);
+        return ((DeviceBindCoroutine) a((kotlin.coroutines.Continuation) p2, p1)).n(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -74,14 +75,14 @@ public final class DeviceBindCoroutine extends i3.i_2 implements o3.e_2 {
                     .append(System.currentTimeMillis())
                     .toString();
 
-            p3.j_2.b(challengeB64);
+            Intrinsics.checkNotNull(challengeB64);
             // These are the bytes of the Base64 text itself, not its decoded bytes. The same bytes
             // are passed to the attestation challenge.
             byte[] challengeBytes = challengeB64.getBytes(kotlin.text.Charsets.UTF_8);
-            p3.j_2.d(challengeBytes, "getBytes(...)");
+            Intrinsics.checkNotNullExpressionValue(challengeBytes, "getBytes(...)");
 
             // 1) generate EC P-256 key in Keystore, trying StrongBox and attestation first
-            p3.j_2.e(alias, "alias");
+            Intrinsics.checkNotNullParameter(alias, "alias");
             KeyStore ks = KeyStore.getInstance("AndroidKeyStore");
             ks.load(null);
 
@@ -113,7 +114,7 @@ public final class DeviceBindCoroutine extends i3.i_2 implements o3.e_2 {
                     if (tryAtt) builder.setAttestationChallenge(challengeBytes);
                     if (trySBox && Build.VERSION.SDK_INT >= 28) KeyGenCompat.setStrongBoxBacked(builder);
                     KeyGenParameterSpec spec = builder.build();
-                    p3.j_2.d(spec, "build(...)");
+                    Intrinsics.checkNotNullExpressionValue(spec, "build(...)");
 
                     KeyPairGenerator kpg =
                             KeyPairGenerator.getInstance(
@@ -173,7 +174,7 @@ public final class DeviceBindCoroutine extends i3.i_2 implements o3.e_2 {
             bodyObj.put("attestation", chainArr);
 
             Context ctx = this.context;
-            p3.j_2.e(ctx, "ctx");
+            Intrinsics.checkNotNullParameter(ctx, "ctx");
             JSONObject deviceInfo = new JSONObject()
                     .put("manufacturer", Build.MANUFACTURER)
                     .put("model", Build.MODEL)
@@ -184,13 +185,13 @@ public final class DeviceBindCoroutine extends i3.i_2 implements o3.e_2 {
             // PositionTracker.sm must be set before binding starts. Otherwise this throws before
             // any request is made.
             if (sm == null) {
-                p3.j_2.j("sm");
+                Intrinsics.throwUninitializedPropertyAccessException("sm");
                 throw null;
             }
             // sensor type 6 is the pressure sensor (barometer)
             deviceInfo.put("hasBarometer", sm.getDefaultSensor(6) != null)
                     .put("flags", DeviceSecurity.deviceFlags(ctx));
-            p3.j_2.d(deviceInfo, "put(...)");
+            Intrinsics.checkNotNullExpressionValue(deviceInfo, "put(...)");
 
             bodyObj.put("device", deviceInfo);
             bodyObj.put("payload", bindPayload);
@@ -201,7 +202,7 @@ public final class DeviceBindCoroutine extends i3.i_2 implements o3.e_2 {
 
             try {
                 okhttp3.MediaType jsonType = OrdersApi.JSON_TYPE;
-                p3.j_2.b(bodyObj);
+                Intrinsics.checkNotNull(bodyObj);
                 JSONObject resp = OrdersApi.bindDevice(this.link, bodyObj);
 
                 // The server response object is changed in place and returned.

@@ -24,23 +24,23 @@ public final class DispatchLambda implements o3.e_2 {
                 // 5 stays 5.
                 int i32 = r0.d_2.T(count | 1);
                 AltitudeScreen.renderStepPage(mode, label, action, composer, i32);
-                return c3.o_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 int i33 = r0.d_2.T(count | 1);
                 AltitudeScreen.renderAltitude(mode, label, action, composer, i33);
-                return c3.o_2.a;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 int i34 = r0.d_2.T(count | 1);
                 AltitudeScreen.renderAltitude(mode, label, action, composer, i34);
-                return c3.o_2.a;
+                return kotlin.Unit.INSTANCE;
             case 3:
                 int i35 = r0.d_2.T(count | 1);
                 AltitudeScreen.renderAltitude(mode, label, action, composer, i35);
-                return c3.o_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 int i36 = r0.d_2.T(count | 1);
                 AltitudeScreen.renderAltitude(mode, label, action, composer, i36);
-                return c3.o_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 

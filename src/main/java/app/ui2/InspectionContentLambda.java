@@ -18,7 +18,7 @@ public final class InspectionContentLambda implements o3.e_2 {
 
     @Override
     public final Object j(Object composerArg, Object changed) {
-        kotlin.Unit unit = c3.o_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (this.mode) {
             case 0:
                 r0.o_2 composer = (r0.o_2) composerArg;

@@ -1,5 +1,6 @@
 package app.ui2;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.foundation.layout.FillElement;
 
 import java.util.ArrayList;
@@ -50,7 +51,7 @@ public final class InspectionListLambda implements o3.e_2 {
             r0.d_2.Q(rangeStart, b1.j_2.f, composer);
             r0.d_2.Q(state, b1.j_2.e, composer);
             b1.h_2 value4 = b1.j_2.g;
-            if (composer.O || !p3.j_2.a(composer.G(), nestedScroll)) {
+            if (composer.O || !Intrinsics.areEqual(composer.G(), nestedScroll)) {
                 A.r_2.l(nestedScroll, composer, nestedScroll, value4);
             }
             r0.d_2.Q(value2, b1.j_2.d, composer);
@@ -72,6 +73,6 @@ public final class InspectionListLambda implements o3.e_2 {
             G0_2.b(value6, element, this.loading, null, null, null, null, null, null, content, composer, 805306422, 504);
             composer.p(true);
         }
-        return c3.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

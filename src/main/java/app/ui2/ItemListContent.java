@@ -78,7 +78,7 @@ public final class ItemListContent extends kotlin.jvm.internal.Lambda implements
         } else {
             composer.L();
         }
-        return c3.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public ItemListContent(ArrayList arrayList, OrderState orderState, o3.c_2 function1, int i, boolean z, boolean z2, o3.c_2 onSelect, app.frame.U_2 changeFlag) {

@@ -28,6 +28,6 @@ public final class ListContent implements o3.f_2 {
                 a1_2.b("Не снято обязательных: " + this.items.size(), null, 0L, n2.C_2.y(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131062);
             }
         }
-        return c3.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

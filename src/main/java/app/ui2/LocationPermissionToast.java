@@ -15,7 +15,7 @@ public final class LocationPermissionToast extends i3.i_2 implements o3.e_2 {
         kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) obj;
         // a(...) builds a fresh instance, so context and onDismiss carry over to each run.
         LocationPermissionToast locationPermissionToast = (LocationPermissionToast) a((kotlin.coroutines.Continuation) obj2, scope);
-        kotlin.Unit unit = c3.o_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         locationPermissionToast.n(unit);
         return unit;
     }
@@ -27,7 +27,7 @@ public final class LocationPermissionToast extends i3.i_2 implements o3.e_2 {
         // disappears.
         Toast.makeText(context, "Нужен доступ к камере и точной геолокации", 1).show();
         onDismiss.c();
-        return c3.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     @Override

@@ -1,5 +1,6 @@
 package app.ui2;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 
 import androidx.compose.foundation.layout.FillElement;
@@ -43,7 +44,7 @@ public final class LocationStepContent implements o3.f_2 {
                 a0.w_2 $this$Card = (a0.w_2) $this$item;
                 r0.o_2 $composer = (r0.o_2) composerArg;
                 int i = ((Number) changedArg).intValue();
-                p3.j_2.e($this$Card, "$this$Card");
+                Intrinsics.checkNotNullParameter($this$Card, "$this$Card");
                 // skip when nothing changed and the composer allows skipping
                 if ((i & 17) == 16 && $composer.x()) {
                     $composer.L();
@@ -72,7 +73,7 @@ public final class LocationStepContent implements o3.f_2 {
                     b1.h_2 setCompositionLocals$iv = b1.j_2.e;
                     r0.d_2.Q(composition$iv, setCompositionLocals$iv, $composer);
                     b1.h_2 setCompositeKeyHash$iv = b1.j_2.g;
-                    if ($composer.O || !p3.j_2.a($composer.G(), Integer.valueOf(compoundKeyHash$iv))) {
+                    if ($composer.O || !Intrinsics.areEqual($composer.G(), Integer.valueOf(compoundKeyHash$iv))) {
                         A.r_2.l(compoundKeyHash$iv, $composer, compoundKeyHash$iv, setCompositeKeyHash$iv);
                     }
                     b1.h_2 setModifier$iv = b1.j_2.d;
@@ -114,7 +115,7 @@ public final class LocationStepContent implements o3.f_2 {
                         }
                         r0.d_2.Q(measurePolicy$iv3, setMeasurePolicy$iv, $composer);
                         r0.d_2.Q(composition$iv3, setCompositionLocals$iv, $composer);
-                        if ($composer.O || !p3.j_2.a($composer.G(), Integer.valueOf(compoundKeyHash$iv3))) {
+                        if ($composer.O || !Intrinsics.areEqual($composer.G(), Integer.valueOf(compoundKeyHash$iv3))) {
                             A.r_2.l(compoundKeyHash$iv3, $composer, compoundKeyHash$iv3, setCompositeKeyHash$iv);
                         }
                         r0.d_2.Q(modifierMaterialized$iv3, setModifier$iv, $composer);
@@ -157,7 +158,7 @@ public final class LocationStepContent implements o3.f_2 {
                     G0_2.b(action$iv2, androidx.compose.foundation.layout.b_2.d(androidx.compose.foundation.layout.b_2.a, 52, 0.0f, 2), false, null, null, null, null, null, null, OrderFlowComposables.startShootingButton, $composer, 805306416, 508);
                     $composer.p(true);
                 }
-                return c3.o_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 Context context2 = this.context;
                 c.h_2 onRequest2 = this.onRequest;
@@ -166,7 +167,7 @@ public final class LocationStepContent implements o3.f_2 {
                 b0.b_2 $this$item2 = (b0.b_2) $this$item;
                 r0.o_2 $composer2 = (r0.o_2) composerArg;
                 int i3 = ((Number) changedArg).intValue();
-                p3.j_2.e($this$item2, "$this$item");
+                Intrinsics.checkNotNullParameter($this$item2, "$this$item");
                 if ((i3 & 17) == 16 && $composer2.x()) {
                     $composer2.L();
                 } else {
@@ -177,7 +178,7 @@ public final class LocationStepContent implements o3.f_2 {
                     LocationStepContent contentLambda$iv = new LocationStepContent(context2, onRequest2, locationEnabled2, grantState2, 0);
                     G0_2.c(fillMaxWidth2, null, cardColors, null, null, z0.f_2.b(-112013906, contentLambda$iv, $composer2), $composer2, 196614, 26);
                 }
-                return c3.o_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -1,5 +1,6 @@
 package app.ui2;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.os.SystemClock;
 
 import app.order.OrderInfo;
@@ -23,7 +24,7 @@ public final class MarkOrderCoroutine extends i3.i_2 implements o3.e_2 {
     public final Object j(Object obj, Object obj2) {
         kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) obj;
         MarkOrderCoroutine markOrderCoroutine = (MarkOrderCoroutine) a((kotlin.coroutines.Continuation) obj2, scope);
-        kotlin.Unit unit = c3.o_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         markOrderCoroutine.n(unit);
         return unit;
     }
@@ -34,7 +35,7 @@ public final class MarkOrderCoroutine extends i3.i_2 implements o3.e_2 {
         Stamped previous = NetworkConfig.client;
         String baseUrl = report.baseUrl;
         int orderId2 = orderId;
-        p3.j_2.e(baseUrl, "baseUrl");
+        Intrinsics.checkNotNullParameter(baseUrl, "baseUrl");
         try {
             OkHttpClient httpClient = NetworkConfig.httpClient;
             Request.Builder requestBuilder = new Request.Builder();
@@ -53,7 +54,7 @@ public final class MarkOrderCoroutine extends i3.i_2 implements o3.e_2 {
                     // A null body parses as empty text, which JSONObject rejects. That error and a
                     // missing "mark" key both reach the outer catch.
                     String string = new JSONObject(text == null ? "" : text).getString("mark");
-                    p3.j_2.d(string, "getString(...)");
+                    Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                     // elapsedRealtime counts from boot and ignores wall-clock changes.
                     long elapsedRealtime = SystemClock.elapsedRealtime();
                     // Cache the mark together with the time it was received
@@ -74,7 +75,7 @@ public final class MarkOrderCoroutine extends i3.i_2 implements o3.e_2 {
         } catch (Throwable th3) {
             P3.d_2.k(th3);
         }
-        return c3.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     @Override

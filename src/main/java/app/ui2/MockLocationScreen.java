@@ -1,5 +1,6 @@
 package app.ui2;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.foundation.BorderModifierNodeElement;
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.HorizontalAlignElement;
@@ -57,7 +58,7 @@ public final class MockLocationScreen implements o3.f_2 {
         a0.s_2 scope = (a0.s_2) scopeArg;
         r0.o_2 composer = (r0.o_2) composerArg;
         int changed = ((Number) changedArg).intValue();
-        p3.j_2.e(scope, "$this$BoxWithConstraints");
+        Intrinsics.checkNotNullParameter(scope, "$this$BoxWithConstraints");
         // The scope's change bits are filled in from the composer when the caller left them unset.
         // The body is skipped only when the scope is unchanged and the composer allows skipping.
         if ((((changed & 6) == 0 ? changed | (composer.f(scope) ? 4 : 2) : changed) & 0x13) == 18 && composer.x()) {
@@ -149,7 +150,7 @@ public final class MockLocationScreen implements o3.f_2 {
             b1.h_2 setCompoundKey = b1.j_2.g;
             // The compound key is written only on insert or when the stored key differs from the
             // current one.
-            if (composer.O || !p3.j_2.a(composer.G(), columnKey)) {
+            if (composer.O || !Intrinsics.areEqual(composer.G(), columnKey)) {
                 A.r_2.l(columnKey, composer, columnKey, setCompoundKey);
             }
             b1.h_2 setModifier = b1.j_2.d;
@@ -181,7 +182,7 @@ public final class MockLocationScreen implements o3.f_2 {
             }
             r0.d_2.Q(panelPolicy, setMeasurePolicy, composer);
             r0.d_2.Q(panelLocals, setLocals, composer);
-            if (composer.O || !p3.j_2.a(composer.G(), panelKey)) {
+            if (composer.O || !Intrinsics.areEqual(composer.G(), panelKey)) {
                 A.r_2.l(panelKey, composer, panelKey, setCompoundKey);
             }
             r0.d_2.Q(panelModifier, setModifier, composer);
@@ -217,7 +218,7 @@ public final class MockLocationScreen implements o3.f_2 {
             }
             r0.d_2.Q(previewPolicy, setMeasurePolicy, composer);
             r0.d_2.Q(previewLocals, setLocals, composer);
-            if (composer.O || !p3.j_2.a(composer.G(), previewKey)) {
+            if (composer.O || !Intrinsics.areEqual(composer.G(), previewKey)) {
                 A.r_2.l(previewKey, composer, previewKey, setCompoundKey);
             }
             r0.d_2.Q(previewMaterialized, setModifier, composer);
@@ -255,7 +256,7 @@ public final class MockLocationScreen implements o3.f_2 {
             }
             r0.d_2.Q(bottomPolicy, setMeasurePolicy, composer);
             r0.d_2.Q(bottomLocals, setLocals, composer);
-            if (composer.O || !p3.j_2.a(composer.G(), bottomKey)) {
+            if (composer.O || !Intrinsics.areEqual(composer.G(), bottomKey)) {
                 A.r_2.l(bottomKey, composer, bottomKey, setCompoundKey);
             }
             r0.d_2.Q(bottomMaterialized, setModifier, composer);
@@ -271,7 +272,7 @@ public final class MockLocationScreen implements o3.f_2 {
             }
             r0.d_2.Q(labelPolicy, setMeasurePolicy, composer);
             r0.d_2.Q(labelLocals, setLocals, composer);
-            if (composer.O || !p3.j_2.a(composer.G(), labelKey)) {
+            if (composer.O || !Intrinsics.areEqual(composer.G(), labelKey)) {
                 A.r_2.l(labelKey, composer, labelKey, setCompoundKey);
             }
             r0.d_2.Q(labelMaterialized, setModifier, composer);
@@ -303,7 +304,7 @@ public final class MockLocationScreen implements o3.f_2 {
             }
             r0.d_2.Q(shutterPolicy, setMeasurePolicy, composer);
             r0.d_2.Q(shutterLocals, setLocals, composer);
-            if (composer.O || !p3.j_2.a(composer.G(), shutterKey)) {
+            if (composer.O || !Intrinsics.areEqual(composer.G(), shutterKey)) {
                 A.r_2.l(shutterKey, composer, shutterKey, setCompoundKey);
             }
             r0.d_2.Q(shutterMaterialized, setModifier, composer);
@@ -332,6 +333,6 @@ public final class MockLocationScreen implements o3.f_2 {
             composer.p(true);
             composer.p(true);
         }
-        return c3.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

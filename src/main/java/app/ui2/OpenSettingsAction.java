@@ -1,5 +1,6 @@
 package app.ui2;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.content.Intent;
 
@@ -18,14 +19,14 @@ public final class OpenSettingsAction implements o3.a_2 {
 
     @Override
     public final Object c() {
-        kotlin.Unit unit = c3.o_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         Context context = this.context;
         switch (this.mode) {
             case 0:
                 w2.f_2.F(context);
                 return unit;
             case 1:
-                p3.j_2.e(context, "ctx");
+                Intrinsics.checkNotNullParameter(context, "ctx");
                 // FLAG_ACTIVITY_NEW_TASK lets startActivity work from a Context that is not an
                 // Activity, such as the application context.
                 context.startActivity(new Intent("android.settings.LOCATION_SOURCE_SETTINGS").addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));

@@ -44,7 +44,7 @@ public final class OpenTask extends i3.i_2 implements o3.e_2 {
 
     @Override // o3.e_2
     public final Object j(Object p1, Object p2) {
-        return ((OpenTask) a((Continuation) p2, p1)).n(c3.o_2.a);
+        return ((OpenTask) a((Continuation) p2, p1)).n(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -76,6 +76,6 @@ public final class OpenTask extends i3.i_2 implements o3.e_2 {
             this.saving.setValue(Boolean.FALSE);
             this.error.setValue(e.getMessage() != null ? e.getMessage() : e.toString());
         }
-        return c3.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

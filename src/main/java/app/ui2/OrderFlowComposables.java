@@ -1,5 +1,6 @@
 package app.ui2;
 
+import kotlin.jvm.internal.Intrinsics;
 import A.A0_2;
 import app.titles.FrameTitles;
 import o0.a1_2;
@@ -59,14 +60,14 @@ public final class OrderFlowComposables implements o3.f_2 {
     @Override
     public final Object i(Object obj, Object obj2, Object obj3) {
         D0.n_2 companion = D0.n_2.a;
-        kotlin.Unit unit = c3.o_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         // Each variant is the body of one composable lambda; bit 0x11 of the changed flags decides whether it may be skipped
         switch (this.variant) {
             case 0: {
                 a0.w_2 cardScope = (a0.w_2) obj;
                 r0.o_2 composer = (r0.o_2) obj2;
                 int intValue = ((Number) obj3).intValue();
-                p3.j_2.e(cardScope, "$this$Card");
+                Intrinsics.checkNotNullParameter(cardScope, "$this$Card");
                 // Worked example: flags 16 give 16 & 17 = 16, so the body is skipped only if
                 // `composer.x()` also returns true. Flags 17 or 0 give 17 or 0, so the body always
                 // runs. Every other case repeats this exact test.
@@ -93,7 +94,7 @@ public final class OrderFlowComposables implements o3.f_2 {
                     b1.h_2 reconcileBlock = b1.j_2.g;
                     // `reconcileBlock` runs when `composer.O` is set or when `composer.G()` no
                     // longer equals the value captured above. Otherwise it is not called.
-                    if (composer.O || !p3.j_2.a(composer.G(), Integer.valueOf(i))) {
+                    if (composer.O || !Intrinsics.areEqual(composer.G(), Integer.valueOf(i))) {
                         A.r_2.l(i, composer, i, reconcileBlock);
                     }
                     r0.d_2.Q(modifierMaterialize, b1.j_2.d, composer);
@@ -121,7 +122,7 @@ public final class OrderFlowComposables implements o3.f_2 {
                 a0.j0_2 buttonScope = (a0.j0_2) obj;
                 r0.o_2 composer = (r0.o_2) obj2;
                 int intValue = ((Number) obj3).intValue();
-                p3.j_2.e(buttonScope, "$this$OutlinedButton");
+                Intrinsics.checkNotNullParameter(buttonScope, "$this$OutlinedButton");
                 if ((intValue & 17) != 16 || !composer.x()) {
                     // Positions 3 (size 15) and 13 (the value 1) are set, so the last argument is
                     // 131070 − 8 − 8192 = 122870. This label also passes 3072 where the others
@@ -136,7 +137,7 @@ public final class OrderFlowComposables implements o3.f_2 {
                 a0.j0_2 buttonScope = (a0.j0_2) obj;
                 r0.o_2 composer = (r0.o_2) obj2;
                 int intValue = ((Number) obj3).intValue();
-                p3.j_2.e(buttonScope, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(buttonScope, "$this$TextButton");
                 if ((intValue & 17) != 16 || !composer.x()) {
                     a1_2.b("Понятно", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 } else {
@@ -148,7 +149,7 @@ public final class OrderFlowComposables implements o3.f_2 {
                 b0.b_2 itemScope = (b0.b_2) obj;
                 r0.o_2 composer = (r0.o_2) obj2;
                 int intValue = ((Number) obj3).intValue();
-                p3.j_2.e(itemScope, "$this$item");
+                Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                 if ((intValue & 17) != 16 || !composer.x()) {
                     // `spacer4` and `frameListSpacer4` (variant 16) draw the same 4-unit spacer.
                     // They are separate variants, so changing one leaves the other as it is.
@@ -162,7 +163,7 @@ public final class OrderFlowComposables implements o3.f_2 {
                 a0.j0_2 buttonScope = (a0.j0_2) obj;
                 r0.o_2 composer = (r0.o_2) obj2;
                 int intValue = ((Number) obj3).intValue();
-                p3.j_2.e(buttonScope, "$this$Button");
+                Intrinsics.checkNotNullParameter(buttonScope, "$this$Button");
                 if ((intValue & 17) != 16 || !composer.x()) {
                     // The icon lives in a static field shared by every composition. Once it is
                     // set, every later run reuses it and skips the path commands below.
@@ -310,7 +311,7 @@ public final class OrderFlowComposables implements o3.f_2 {
                 a0.j0_2 buttonScope = (a0.j0_2) obj;
                 r0.o_2 composer = (r0.o_2) obj2;
                 int intValue = ((Number) obj3).intValue();
-                p3.j_2.e(buttonScope, "$this$OutlinedButton");
+                Intrinsics.checkNotNullParameter(buttonScope, "$this$OutlinedButton");
                 if ((intValue & 17) != 16 || !composer.x()) {
                     // This cache field is separate from the QR icon's field. Each icon is built
                     // and stored independently.
@@ -369,7 +370,7 @@ public final class OrderFlowComposables implements o3.f_2 {
                 b0.b_2 itemScope = (b0.b_2) obj;
                 r0.o_2 composer = (r0.o_2) obj2;
                 int intValue = ((Number) obj3).intValue();
-                p3.j_2.e(itemScope, "$this$item");
+                Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                 if ((intValue & 17) != 16 || !composer.x()) {
                     p1.k_2 bold = p1.k_2.O;
                     long fontSize = n2.C_2.y(16);
@@ -386,7 +387,7 @@ public final class OrderFlowComposables implements o3.f_2 {
                 b0.b_2 itemScope = (b0.b_2) obj;
                 r0.o_2 composer = (r0.o_2) obj2;
                 int intValue = ((Number) obj3).intValue();
-                p3.j_2.e(itemScope, "$this$item");
+                Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                 if ((intValue & 17) != 16 || !composer.x()) {
                     // `spacer24` and `frameListSpacer24` (variant 23) are identical 24-unit
                     // spacers but independent variants.
@@ -400,7 +401,7 @@ public final class OrderFlowComposables implements o3.f_2 {
                 a0.j0_2 buttonScope = (a0.j0_2) obj;
                 r0.o_2 composer = (r0.o_2) obj2;
                 int intValue = ((Number) obj3).intValue();
-                p3.j_2.e(buttonScope, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(buttonScope, "$this$TextButton");
                 if ((intValue & 17) != 16 || !composer.x()) {
                     a1_2.b("Открыть", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 } else {
@@ -412,7 +413,7 @@ public final class OrderFlowComposables implements o3.f_2 {
                 a0.j0_2 buttonScope = (a0.j0_2) obj;
                 r0.o_2 composer = (r0.o_2) obj2;
                 int intValue = ((Number) obj3).intValue();
-                p3.j_2.e(buttonScope, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(buttonScope, "$this$TextButton");
                 if ((intValue & 17) != 16 || !composer.x()) {
                     // The label "Отмена" is drawn by variants 9, 17 and 25 (via `default`).
                     // Editing this case changes only `cancelButton`.
@@ -426,7 +427,7 @@ public final class OrderFlowComposables implements o3.f_2 {
                 a0.j0_2 buttonScope = (a0.j0_2) obj;
                 r0.o_2 composer = (r0.o_2) obj2;
                 int intValue = ((Number) obj3).intValue();
-                p3.j_2.e(buttonScope, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(buttonScope, "$this$TextButton");
                 if ((intValue & 17) != 16 || !composer.x()) {
                     a1_2.b("Разрешить", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 } else {
@@ -438,7 +439,7 @@ public final class OrderFlowComposables implements o3.f_2 {
                 a0.j0_2 buttonScope = (a0.j0_2) obj;
                 r0.o_2 composer = (r0.o_2) obj2;
                 int intValue = ((Number) obj3).intValue();
-                p3.j_2.e(buttonScope, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(buttonScope, "$this$TextButton");
                 if ((intValue & 17) != 16 || !composer.x()) {
                     a1_2.b("Пропустить", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 } else {
@@ -450,7 +451,7 @@ public final class OrderFlowComposables implements o3.f_2 {
                 a0.j0_2 buttonScope = (a0.j0_2) obj;
                 r0.o_2 composer = (r0.o_2) obj2;
                 int intValue = ((Number) obj3).intValue();
-                p3.j_2.e(buttonScope, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(buttonScope, "$this$TextButton");
                 if ((intValue & 17) != 16 || !composer.x()) {
                     // This label is built on every run from `FrameTitles.frameTitle()`. A null
                     // title becomes the text "null" through string concatenation. It is the only
@@ -465,7 +466,7 @@ public final class OrderFlowComposables implements o3.f_2 {
                 a0.j0_2 buttonScope = (a0.j0_2) obj;
                 r0.o_2 composer = (r0.o_2) obj2;
                 int intValue = ((Number) obj3).intValue();
-                p3.j_2.e(buttonScope, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(buttonScope, "$this$TextButton");
                 if ((intValue & 17) != 16 || !composer.x()) {
                     a1_2.b("Завершить", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 } else {
@@ -477,7 +478,7 @@ public final class OrderFlowComposables implements o3.f_2 {
                 a0.j0_2 buttonScope = (a0.j0_2) obj;
                 r0.o_2 composer = (r0.o_2) obj2;
                 int intValue = ((Number) obj3).intValue();
-                p3.j_2.e(buttonScope, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(buttonScope, "$this$TextButton");
                 if ((intValue & 17) != 16 || !composer.x()) {
                     a1_2.b("Продолжить съёмку", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 } else {
@@ -489,7 +490,7 @@ public final class OrderFlowComposables implements o3.f_2 {
                 a0.j0_2 buttonScope = (a0.j0_2) obj;
                 r0.o_2 composer = (r0.o_2) obj2;
                 int intValue = ((Number) obj3).intValue();
-                p3.j_2.e(buttonScope, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(buttonScope, "$this$TextButton");
                 if ((intValue & 17) != 16 || !composer.x()) {
                     a1_2.b("Нет на объекте", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 } else {
@@ -501,7 +502,7 @@ public final class OrderFlowComposables implements o3.f_2 {
                 b0.b_2 itemScope = (b0.b_2) obj;
                 r0.o_2 composer = (r0.o_2) obj2;
                 int intValue = ((Number) obj3).intValue();
-                p3.j_2.e(itemScope, "$this$item");
+                Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                 if ((intValue & 17) != 16 || !composer.x()) {
                     a0.c_2.b(androidx.compose.foundation.layout.b_2.b(4), composer);
                 } else {
@@ -513,7 +514,7 @@ public final class OrderFlowComposables implements o3.f_2 {
                 a0.j0_2 buttonScope = (a0.j0_2) obj;
                 r0.o_2 composer = (r0.o_2) obj2;
                 int intValue = ((Number) obj3).intValue();
-                p3.j_2.e(buttonScope, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(buttonScope, "$this$TextButton");
                 if ((intValue & 17) != 16 || !composer.x()) {
                     a1_2.b("Отмена", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 } else {
@@ -525,7 +526,7 @@ public final class OrderFlowComposables implements o3.f_2 {
                 a0.j0_2 buttonScope = (a0.j0_2) obj;
                 r0.o_2 composer = (r0.o_2) obj2;
                 int intValue = ((Number) obj3).intValue();
-                p3.j_2.e(buttonScope, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(buttonScope, "$this$TextButton");
                 if ((intValue & 17) != 16 || !composer.x()) {
                     // This is identical to variant 2 (`understoodButton`). The two variants are
                     // kept apart so each can change alone.
@@ -539,7 +540,7 @@ public final class OrderFlowComposables implements o3.f_2 {
                 a0.j0_2 buttonScope = (a0.j0_2) obj;
                 r0.o_2 composer = (r0.o_2) obj2;
                 int intValue = ((Number) obj3).intValue();
-                p3.j_2.e(buttonScope, "$this$Button");
+                Intrinsics.checkNotNullParameter(buttonScope, "$this$Button");
                 if ((intValue & 17) != 16 || !composer.x()) {
                     // Same argument pattern as the QR button label: `v1.i_2(3)` at position 9 with
                     // mask 130558. Variants 20 and 21 follow the same pattern.
@@ -553,7 +554,7 @@ public final class OrderFlowComposables implements o3.f_2 {
                 a0.j0_2 buttonScope = (a0.j0_2) obj;
                 r0.o_2 composer = (r0.o_2) obj2;
                 int intValue = ((Number) obj3).intValue();
-                p3.j_2.e(buttonScope, "$this$Button");
+                Intrinsics.checkNotNullParameter(buttonScope, "$this$Button");
                 if ((intValue & 17) != 16 || !composer.x()) {
                     a1_2.b("Начать съёмку у таблички", null, 0L, 0L, null, null, null, 0L, null, new v1.i_2(3), 0L, 0, false, 0, 0, null, null, composer, 6, 0, 130558);
                 } else {
@@ -565,7 +566,7 @@ public final class OrderFlowComposables implements o3.f_2 {
                 a0.j0_2 buttonScope = (a0.j0_2) obj;
                 r0.o_2 composer = (r0.o_2) obj2;
                 int intValue = ((Number) obj3).intValue();
-                p3.j_2.e(buttonScope, "$this$Button");
+                Intrinsics.checkNotNullParameter(buttonScope, "$this$Button");
                 if ((intValue & 17) != 16 || !composer.x()) {
                     a1_2.b("Разрешить работу в фоне", null, 0L, 0L, null, null, null, 0L, null, new v1.i_2(3), 0L, 0, false, 0, 0, null, null, composer, 6, 0, 130558);
                 } else {
@@ -577,7 +578,7 @@ public final class OrderFlowComposables implements o3.f_2 {
                 b0.b_2 itemScope = (b0.b_2) obj;
                 r0.o_2 composer = (r0.o_2) obj2;
                 int intValue = ((Number) obj3).intValue();
-                p3.j_2.e(itemScope, "$this$item");
+                Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                 if ((intValue & 17) != 16 || !composer.x()) {
                     p1.k_2 bold = p1.k_2.O;
                     long fontSize = n2.C_2.y(16);
@@ -593,7 +594,7 @@ public final class OrderFlowComposables implements o3.f_2 {
                 b0.b_2 itemScope = (b0.b_2) obj;
                 r0.o_2 composer = (r0.o_2) obj2;
                 int intValue = ((Number) obj3).intValue();
-                p3.j_2.e(itemScope, "$this$item");
+                Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                 if ((intValue & 17) != 16 || !composer.x()) {
                     a0.c_2.b(androidx.compose.foundation.layout.b_2.b(24), composer);
                 } else {
@@ -605,7 +606,7 @@ public final class OrderFlowComposables implements o3.f_2 {
                 a0.j0_2 buttonScope = (a0.j0_2) obj;
                 r0.o_2 composer = (r0.o_2) obj2;
                 int intValue = ((Number) obj3).intValue();
-                p3.j_2.e(buttonScope, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(buttonScope, "$this$TextButton");
                 if ((intValue & 17) != 16 || !composer.x()) {
                     a1_2.b("Открыть настройки", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 } else {
@@ -619,7 +620,7 @@ public final class OrderFlowComposables implements o3.f_2 {
                 a0.j0_2 buttonScope = (a0.j0_2) obj;
                 r0.o_2 composer = (r0.o_2) obj2;
                 int intValue = ((Number) obj3).intValue();
-                p3.j_2.e(buttonScope, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(buttonScope, "$this$TextButton");
                 if ((intValue & 17) != 16 || !composer.x()) {
                     a1_2.b("Отмена", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 } else {

@@ -30,7 +30,7 @@ public final class PeriodicSync extends i3.i_2 implements o3.e_2 {
 
     @Override
     public final Object j(Object scope, Object completion) {
-        return ((PeriodicSync) a((Continuation) completion, scope)).n(c3.o_2.a);
+        return ((PeriodicSync) a((Continuation) completion, scope)).n(kotlin.Unit.INSTANCE);
     }
 
     @Override

@@ -38,7 +38,7 @@ public final class PermissionScreenLambda implements o3.e_2 {
     @Override // o3.e_2
     public final Object j(Object composerArg, Object changed) {
         app.frame.O_2 chunk = r0.l_2.a;
-        kotlin.Unit unit = c3.o_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         Object item = this.action;
         Object key = this.data;
         switch (this.mode) {

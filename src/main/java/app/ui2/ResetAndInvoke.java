@@ -2,17 +2,17 @@ package app.ui2;
 
 import app.frame.MutableState;
 import kotlin.Unit;
-import functions.ActionCallback;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Click handler that clears the flag, then runs the action. All three kinds behave identically.
  */
 public final class ResetAndInvoke implements o3.a_2 {
-    public final ActionCallback action;
+    public final Function0 action;
     public final MutableState flagState;
     public final int kind;
 
-    public ResetAndInvoke(ActionCallback action, MutableState flagState, int kind) {
+    public ResetAndInvoke(Function0 action, MutableState flagState, int kind) {
         this.kind = kind;
         this.action = action;
         this.flagState = flagState;

@@ -1,5 +1,6 @@
 package app.ui2;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 
 import java.util.ArrayList;
@@ -27,7 +28,7 @@ public final class RouteStatusLambda implements o3.e_2 {
     public final Object j(Object composerArg, Object changed) {
         app.frame.O_2 chunk = r0.l_2.a;
         D0.n_2 alignment2 = D0.n_2.a;
-        kotlin.Unit unit = c3.o_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         Object item = this.value;
         switch (this.mode) {
             case 0:
@@ -57,7 +58,7 @@ public final class RouteStatusLambda implements o3.e_2 {
                     r0.d_2.Q(value2, b1.j_2.f, composer);
                     r0.d_2.Q(sourceSetSize, b1.j_2.e, composer);
                     b1.h_2 value4 = b1.j_2.g;
-                    if (composer.O || !p3.j_2.a(composer.G(), savedCollectionSize)) {
+                    if (composer.O || !Intrinsics.areEqual(composer.G(), savedCollectionSize)) {
                         A.r_2.l(savedCollectionSize, composer, savedCollectionSize, value4);
                     }
                     r0.d_2.Q(value3, b1.j_2.d, composer);

@@ -5,7 +5,7 @@ import app.frame.Empty;
 import app.frame.MutableState;
 import app.frame.State;
 import kotlin.Unit;
-import functions.ActionCallback;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import widgets.ButtonKt;
@@ -50,7 +50,7 @@ public final class ScreenContent implements Function2 {
                         remembered1 = new ScreenMapping(this.state, 3);
                         composer1.updateValue(remembered1);
                     }
-                    ActionCallback onClick1 = (ActionCallback) remembered1;
+                    Function0 onClick1 = (Function0) remembered1;
                     // The group is closed before the Button call, so the Button's own groups are
                     // not nested inside it.
                     composer1.end(false);
@@ -98,7 +98,7 @@ public final class ScreenContent implements Function2 {
                         remembered3 = new ScreenMapping(this.state, 4);
                         composer3.updateValue(remembered3);
                     }
-                    ActionCallback onClick3 = (ActionCallback) remembered3;
+                    Function0 onClick3 = (Function0) remembered3;
                     composer3.end(false);
                     ButtonKt.Button(onClick3, null, true, null, null, null, null, null, null,
                             OrderLambdas.secondaryActionButton, (Composer) composerArg, 805306374);
@@ -117,7 +117,7 @@ public final class ScreenContent implements Function2 {
                         remembered4 = new ScreenMapping(this.state, 9);
                         composer4.updateValue(remembered4);
                     }
-                    ActionCallback onClick4 = (ActionCallback) remembered4;
+                    Function0 onClick4 = (Function0) remembered4;
                     composer4.end(false);
                     ButtonKt.Button(onClick4, null, true, null, null, null, null, null, null,
                             OrderFlowComposables.continueShootingButton, (Composer) composerArg, 805306374);
@@ -136,7 +136,7 @@ public final class ScreenContent implements Function2 {
                         remembered5 = new ScreenMapping(this.state, 10);
                         composer5.updateValue(remembered5);
                     }
-                    ActionCallback onClick5 = (ActionCallback) remembered5;
+                    Function0 onClick5 = (Function0) remembered5;
                     composer5.end(false);
                     ButtonKt.Button(onClick5, null, true, null, null, null, null, null, null,
                             OrderFlowComposables.secondCancelButton, (Composer) composerArg, 805306374);
@@ -155,7 +155,7 @@ public final class ScreenContent implements Function2 {
                         remembered6 = new ScreenMapping(this.state, 11);
                         composer6.updateValue(remembered6);
                     }
-                    ActionCallback onClick6 = (ActionCallback) remembered6;
+                    Function0 onClick6 = (Function0) remembered6;
                     composer6.end(false);
                     ButtonKt.Button(onClick6, null, true, null, null, null, null, null, null,
                             OrderFlowComposables.secondUnderstoodButton, (Composer) composerArg, 805306374);
@@ -175,7 +175,7 @@ public final class ScreenContent implements Function2 {
                         remembered7 = new ScreenMapping(this.state, 13);
                         composer7.updateValue(remembered7);
                     }
-                    ActionCallback onClick7 = (ActionCallback) remembered7;
+                    Function0 onClick7 = (Function0) remembered7;
                     composer7.end(false);
                     ButtonKt.Button(onClick7, null, true, null, null, null, null, null, null,
                             OrderFlowComposables.thirdCancelButton, (Composer) composerArg, 805306374);

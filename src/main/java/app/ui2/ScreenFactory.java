@@ -6,7 +6,7 @@ import app.frame.Composer;
 import app.frame.Empty;
 import app.frame.MutableState;
 import kotlin.Unit;
-import functions.ActionCallback;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import c.h_2;
@@ -59,7 +59,7 @@ public final class ScreenFactory implements Function2 {
                         composer1.updateValue(remembered1);
                     }
 
-                    ActionCallback onClick1 = (ActionCallback) remembered1;
+                    Function0 onClick1 = (Function0) remembered1;
                     composer1.end(false);
                     ButtonKt.Button(onClick1, null, true, null, null, null, null, null, null,
                             OrderFlowComposables.allowButton, (Composer) composerArg, 805306368);
@@ -84,7 +84,7 @@ public final class ScreenFactory implements Function2 {
                         composer2.updateValue(remembered2);
                     }
 
-                    ActionCallback onClick2 = (ActionCallback) remembered2;
+                    Function0 onClick2 = (Function0) remembered2;
                     composer2.end(false);
                     ButtonKt.Button(onClick2, null, true, null, null, null, null, null, null,
                             OrderFlowComposables.finishButton, (Composer) composerArg, 805306368);
@@ -111,7 +111,7 @@ public final class ScreenFactory implements Function2 {
                         composer3.updateValue(remembered3);
                     }
 
-                    ActionCallback onClick3 = (ActionCallback) remembered3;
+                    Function0 onClick3 = (Function0) remembered3;
                     composer3.end(false);
                     ButtonKt.Button(onClick3, null, true, null, null, null, null, null, null,
                             OrderFlowComposables.notOnSiteButton, (Composer) composerArg, 805306368);

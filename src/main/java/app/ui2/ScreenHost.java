@@ -3,7 +3,7 @@ package app.ui2;
 import app.frame.Composer;
 import app.frame.Recompose;
 import kotlin.Unit;
-import functions.ActionCallback;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import app.order.ChecklistStep;
 import screens.DimensionUtils;
@@ -19,12 +19,12 @@ public final class ScreenHost implements Function2 {
     public final boolean showFooter;
     public final boolean dismissable;
     public final boolean compact;
-    public final ActionCallback onConfirm;
-    public final ActionCallback onCancel;
+    public final Function0 onConfirm;
+    public final Function0 onCancel;
     public final int kind;
     public final int modifierFlags;
 
-    public ScreenHost(int kind, ChecklistStep step, int index, boolean showHeader, boolean showFooter, boolean dismissable, boolean compact, ActionCallback onConfirm, ActionCallback onCancel, int modifierFlags) {
+    public ScreenHost(int kind, ChecklistStep step, int index, boolean showHeader, boolean showFooter, boolean dismissable, boolean compact, Function0 onConfirm, Function0 onCancel, int modifierFlags) {
         this.kind = kind;
         this.step = step;
         this.index = index;

@@ -29,6 +29,6 @@ public final class ScreenMapping implements o3.a_2 {
             default:
                 this.state.setValue(Boolean.TRUE);
         }
-        return c3.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package app.ui2;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 
 import app.order.OrderInfo;
@@ -32,7 +33,7 @@ public final class SendMaterialsScreen implements o3.f_2 {
         a0.c0_2 pad = (a0.c0_2) obj;
         r0.o_2 composer = (r0.o_2) obj2;
         int intValue = ((Number) obj3).intValue();
-        p3.j_2.e(pad, "pad");
+        Intrinsics.checkNotNullParameter(pad, "pad");
         // Bits under mask 6 are filled only when the caller left them 0: 4 if pad changed, else 2.
         int changed = (intValue & 6) == 0 ? intValue | (composer.f(pad) ? 4 : 2) : intValue;
         // 19 masks bits 0, 1 and 4. The value 18 means bits 1 and 4 are set and bit 0 is clear.
@@ -61,7 +62,7 @@ public final class SendMaterialsScreen implements o3.f_2 {
         } else {
             composer.L();
         }
-        return c3.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public SendMaterialsScreen(b0.v_2 vVar, OrderInfo orderInfo, OrderState orderState, boolean z, Context context, c.h_2 launcher, boolean z2, o3.c_2 onSubmit, c.h_2 secondLauncher, o3.c_2 onPick, int i, o3.c_2 onRetry, app.frame.U_2 photoState, app.frame.U_2 videoState, app.frame.U_2 docState, app.frame.U_2 noteState) {

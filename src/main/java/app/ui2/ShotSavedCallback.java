@@ -73,7 +73,7 @@ public final class ShotSavedCallback implements y.B_2 {
 
         @Override
         public final Object j(Object scope, Object completion) {
-            return ((ShotSaveTask) a((Continuation) completion, scope)).n(c3.o_2.a);
+            return ((ShotSaveTask) a((Continuation) completion, scope)).n(kotlin.Unit.INSTANCE);
         }
 
         @Override
@@ -103,7 +103,7 @@ public final class ShotSavedCallback implements y.B_2 {
             } catch (Throwable t) {
                 h.showError(new y.D_2(0, t.getMessage(), t));
             }
-            return c3.o_2.a;
+            return kotlin.Unit.INSTANCE;
         }
     }
 }

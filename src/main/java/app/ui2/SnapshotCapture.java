@@ -1,5 +1,6 @@
 package app.ui2;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Matrix;
@@ -55,7 +56,7 @@ public final class SnapshotCapture extends i3.i_2 implements o3.e_2 {
 
     @Override
     public final Object j(Object value, Object completion) {
-        return ((SnapshotCapture) a((kotlin.coroutines.Continuation) completion, value)).n(c3.o_2.a);
+        return ((SnapshotCapture) a((kotlin.coroutines.Continuation) completion, value)).n(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -94,7 +95,7 @@ public final class SnapshotCapture extends i3.i_2 implements o3.e_2 {
             
             Location loc = snap.location;
             if (loc != null) {
-                boolean isGps = p3.j_2.a(loc.getProvider(), "gps");
+                boolean isGps = Intrinsics.areEqual(loc.getProvider(), "gps");
                 JSONObject jsonLoc = new JSONObject()
                         .put("lat", loc.getLatitude())
                         .put("lon", loc.getLongitude())

@@ -1,5 +1,6 @@
 package app.ui2;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.LinkedHashSet;
 import java.util.Set;
 
@@ -25,18 +26,18 @@ public final class StateUpdateHandler implements o3.c_2 {
             case 0:
                 ((Boolean) arg).booleanValue();
                 ((app.frame.U_2) this.target).setValue(arg);
-                return c3.o_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 String it = (String) arg;
-                p3.j_2.e(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 ((app.frame.U_2) this.target).setValue(it);
-                return c3.o_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 OrderState state = (OrderState) arg;
-                p3.j_2.e(state, "it");
+                Intrinsics.checkNotNullParameter(state, "it");
                 String sourceString = ((ChecklistStep) this.target).id;
                 Set sourceSet = state.absent;
-                p3.j_2.e(sourceSet, "<this>");
+                Intrinsics.checkNotNullParameter(sourceSet, "<this>");
                 // The new set is sized for one extra element. The original capturedIds is left
                 // untouched, insertion order is kept, and an id already present is not added
                 // twice.

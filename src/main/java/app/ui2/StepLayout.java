@@ -4,7 +4,7 @@ import app.orders.BindLink;
 import app.frame.Composer;
 import app.frame.Recompose;
 import kotlin.Unit;
-import functions.ActionCallback;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import cards.Cards;
@@ -14,11 +14,11 @@ import cards.Cards;
  */
 public final class StepLayout implements Function2 {
     public final BindLink content;
-    public final ActionCallback onNext;
+    public final Function0 onNext;
     public final Function1 onBack;
     public final int flags;
 
-    public StepLayout(BindLink content, ActionCallback onNext, Function1 onBack, int flags) {
+    public StepLayout(BindLink content, Function0 onNext, Function1 onBack, int flags) {
         this.content = content;
         this.onNext = onNext;
         this.onBack = onBack;

@@ -21,6 +21,6 @@ public final class StringPairLambda implements o3.e_2 {
     public final Object j(Object composerArg, Object changedArg) {
         r0.o_2 composer = (r0.o_2) composerArg;
         UiStyles.LabeledValue(this.first, this.second, composer, r0.d_2.T(this.changedFlags | 1));
-        return c3.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -28,6 +28,6 @@ public final class StyledText implements o3.e_2 {
         long secondaryColor = this.secondaryColor;
         D0.q_2 style = this.style;
         UiStyles.SnapshotText(this.text, this.color, secondaryColor, style, composer, updatedFlags);
-        return c3.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package app.ui2;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.order.OrderState;
 import o0.G0_2;
 import o0.a1_2;
@@ -16,7 +17,7 @@ public final class SubmissionStatusCard implements o3.f_2 {
                 a0.w_2 Card = (a0.w_2) obj;
                 r0.o_2 composer = (r0.o_2) obj2;
                 int intValue = ((Number) obj3).intValue();
-                p3.j_2.e(Card, "$this$Card");
+                Intrinsics.checkNotNullParameter(Card, "$this$Card");
                 // Drawing is skipped only when the flags masked with 17 equal 16 (bit 4 set, bit 0
                 // clear) and composer.x() holds.
                 if ((intValue & 17) != 16 || !composer.x()) {
@@ -36,7 +37,7 @@ public final class SubmissionStatusCard implements o3.f_2 {
                     r0.d_2.Q(measurePolicy, b1.j_2.f, composer);
                     r0.d_2.Q(localMap, b1.j_2.e, composer);
                     b1.h_2 setCompositeKeyHash = b1.j_2.g;
-                    if (composer.O || !p3.j_2.a(composer.G(), Integer.valueOf(compositeKeyHash))) {
+                    if (composer.O || !Intrinsics.areEqual(composer.G(), Integer.valueOf(compositeKeyHash))) {
                         A.r_2.l(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
                     }
                     r0.d_2.Q(materialized, b1.j_2.d, composer);
@@ -53,18 +54,18 @@ public final class SubmissionStatusCard implements o3.f_2 {
                 } else {
                     composer.L();
                 }
-                return c3.o_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 b0.b_2 item = (b0.b_2) obj;
                 r0.o_2 composer2 = (r0.o_2) obj2;
                 int intValue2 = ((Number) obj3).intValue();
-                p3.j_2.e(item, "$this$item");
+                Intrinsics.checkNotNullParameter(item, "$this$item");
                 if ((intValue2 & 17) != 16 || !composer2.x()) {
                     G0_2.c(androidx.compose.foundation.layout.b_2.a, null, G0_2.g(UiStyles.doneContainerColor, composer2, 0), null, null, z0.f_2.b(212915110, new SubmissionStatusCard(0, state), composer2), composer2, 196614, 26);
                 } else {
                     composer2.L();
                 }
-                return c3.o_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 

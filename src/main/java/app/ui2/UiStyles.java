@@ -1,5 +1,6 @@
 package app.ui2;
 
+import kotlin.jvm.internal.Intrinsics;
 import o0.a1_2;
 
 public abstract class UiStyles {
@@ -84,7 +85,7 @@ public abstract class UiStyles {
             
             // The composite key hash is written only on insertion or when it differs from the
             // stored one.
-            if (composer.O || !p3.j_2.a(composer.G(), currentCompositeKeyHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.G(), currentCompositeKeyHash)) {
                 A.r_2.l(currentCompositeKeyHash, composer, currentCompositeKeyHash, currentCompositeKeyHashFactory);
             }
             
@@ -152,7 +153,7 @@ public abstract class UiStyles {
             r0.d_2.Q(compositionContext, b1.j_2.e, composer);
             b1.h_2 currentCompositeKeyHashFactory = b1.j_2.g;
             
-            if (composer.O || !p3.j_2.a(composer.G(), currentCompositeKeyHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.G(), currentCompositeKeyHash)) {
                 A.r_2.l(currentCompositeKeyHash, composer, currentCompositeKeyHash, currentCompositeKeyHashFactory);
             }
             

@@ -2,7 +2,7 @@ package order.ui;
 
 import kotlin.Unit;
 
-import functions.ActionCallback;
+import kotlin.jvm.functions.Function0;
 
 import ru.jalrofen.remote.MainActivity;
 
@@ -10,7 +10,7 @@ import ru.jalrofen.remote.MainActivity;
  * No-argument callback. Every kind, including unknown ones, navigates the activity to HomeState;
  * the kinds differ only in which instance is remembered at each call site.
  */
-public final class ActivityActionHandler implements ActionCallback {
+public final class ActivityActionHandler implements Function0 {
     public final int kind;
     public final MainActivity activity;
 

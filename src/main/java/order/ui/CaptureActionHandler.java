@@ -2,7 +2,7 @@ package order.ui;
 
 import kotlin.Unit;
 
-import functions.ActionCallback;
+import kotlin.jvm.functions.Function0;
 
 import ru.jalrofen.remote.MainActivity;
 
@@ -10,7 +10,7 @@ import ru.jalrofen.remote.MainActivity;
  * Both kinds navigate back to the OrderState for the captured state's orderId. The kind only
  * separates the back and close instances that are remembered.
  */
-public final class CaptureActionHandler implements ActionCallback {
+public final class CaptureActionHandler implements Function0 {
     public final MainActivity activity;
     public final CaptureState captureState;
     public final int kind;

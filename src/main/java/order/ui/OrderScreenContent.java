@@ -16,7 +16,7 @@ import cards.Cards;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import functions.ActionCallback;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
@@ -92,7 +92,7 @@ public final class OrderScreenContent implements Function2 {
                             backValue = new ActivityActionHandler(mainActivity, 0);
                             composer.updateRememberedValue(backValue);
                         }
-                        ActionCallback onBack = (ActionCallback) backValue;
+                        Function0 onBack = (Function0) backValue;
                         composer.end(false);
                         Helpers.show(false, onBack, composer, 0);
                         final BindLink bindLink = ((BindState) screenState).link;
@@ -103,7 +103,7 @@ public final class OrderScreenContent implements Function2 {
                             closeValue = new ActivityActionHandler(mainActivity, 1);
                             composer.updateRememberedValue(closeValue);
                         }
-                        ActionCallback onClose = (ActionCallback) closeValue;
+                        Function0 onClose = (Function0) closeValue;
                         composer.end(false);
                         composer.startReplaceGroup(1944955492);
                         boolean orderChanged = composer.changedInstance(mainActivity);
@@ -126,7 +126,7 @@ public final class OrderScreenContent implements Function2 {
                             backValue = new ActivityActionHandler(mainActivity, 2);
                             composer.updateRememberedValue(backValue);
                         }
-                        ActionCallback onBack = (ActionCallback) backValue;
+                        Function0 onBack = (Function0) backValue;
                         composer.end(false);
                         Helpers.show(false, onBack, composer, 0);
                         final int orderId = ((OrderState) screenState).id;
@@ -137,7 +137,7 @@ public final class OrderScreenContent implements Function2 {
                             closeValue = new ActivityActionHandler(mainActivity, 3);
                             composer.updateRememberedValue(closeValue);
                         }
-                        ActionCallback onClose = (ActionCallback) closeValue;
+                        Function0 onClose = (Function0) closeValue;
                         composer.end(false);
                         composer.startReplaceGroup(1944963318);
                         // Also keyed on screenState, because the step callback captures the
@@ -171,7 +171,7 @@ public final class OrderScreenContent implements Function2 {
                             backValue = new CaptureActionHandler(mainActivity, (CaptureState) screenState, 0);
                             composer.updateRememberedValue(backValue);
                         }
-                        ActionCallback onBack = (ActionCallback) backValue;
+                        Function0 onBack = (Function0) backValue;
                         composer.end(false);
                         Helpers.show(false, onBack, composer, 0);
                         final CaptureState captureState = (CaptureState) screenState;
@@ -183,7 +183,7 @@ public final class OrderScreenContent implements Function2 {
                             closeValue = new CaptureActionHandler(mainActivity, (CaptureState) screenState, 1);
                             composer.updateRememberedValue(closeValue);
                         }
-                        ActionCallback onClose = (ActionCallback) closeValue;
+                        Function0 onClose = (Function0) closeValue;
                         composer.end(false);
                         AltitudeScreen.renderStepPage(orderId, captureState.stepId, (o3.a_2) onClose::invoke, (r0.o_2) composer, 0);
                         composer.end(false);

@@ -16,7 +16,7 @@ import android.location.LocationManager;
 
 import java.io.File;
 
-import p3.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class App extends Application {
 	@Override
@@ -37,14 +37,14 @@ public final class App extends Application {
 
 		Context ctx = PositionTracker.context;
 		if (ctx == null) {
-			j_2.j("ctx");
+			Intrinsics.throwUninitializedPropertyAccessException("ctx");
 			throw null;
 		}
 		PositionTracker.lm = ctx.getSystemService(LocationManager.class);
 
 		Context ctx2 = PositionTracker.context;
 		if (ctx2 == null) {
-			j_2.j("ctx");
+			Intrinsics.throwUninitializedPropertyAccessException("ctx");
 			throw null;
 		}
 		PositionTracker.sm = ctx2.getSystemService(SensorManager.class);
@@ -67,7 +67,7 @@ public final class App extends Application {
 					break;
 				}
 			} else {
-				j_2.j("sm");
+				Intrinsics.throwUninitializedPropertyAccessException("sm");
 				throw null;
 			}
 		}

@@ -37,7 +37,7 @@ import c1.j0_2;
 
 import java.util.List;
 
-import p3.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.frame.O_2;
 import app.frame.b0_2;
@@ -71,7 +71,7 @@ public final class MainActivity extends n_2 {
 			Uri uri = intent.getData();
 			if (uri != null) {
 				String string = uri.toString();
-				j_2.d(string, "toString(...)");
+				Intrinsics.checkNotNullExpressionValue(string, "toString(...)");
 				link = DeepLinks.parse(string);
 				if (link != null) {
 					navigate(new BindState(link));
@@ -98,13 +98,13 @@ public final class MainActivity extends n_2 {
 		dark = new G_2(-1, -16777216, 1, darkScrim);
 		int edgeToEdgeDefault = o_2.a;
 		View root = getWindow().getDecorView();
-		j_2.d(root, "window.decorView");
+		Intrinsics.checkNotNullExpressionValue(root, "window.decorView");
 		Resources res = root.getResources();
-		j_2.d(res, "view.resources");
+		Intrinsics.checkNotNullExpressionValue(res, "view.resources");
 		lightScrim.k(res);
 		Boolean valueOf = Boolean.TRUE;
 		res = root.getResources();
-		j_2.d(res, "view.resources");
+		Intrinsics.checkNotNullExpressionValue(res, "view.resources");
 		darkScrim.k(res);
 		isLight = Boolean.FALSE;
 
@@ -122,10 +122,10 @@ public final class MainActivity extends n_2 {
 		}
 
 		Window window = getWindow();
-		j_2.d(window, "window");
+		Intrinsics.checkNotNullExpressionValue(window, "window");
 		impl.b(light, dark, window, root, valueOf, isLight);
 		Window window2 = getWindow();
-		j_2.d(window2, "window");
+		Intrinsics.checkNotNullExpressionValue(window2, "window");
 		impl.a(window2);
 
 		// Restore the screen saved by onSaveInstanceState ("order:<id>" or "capture:<id>:<step>")
@@ -141,12 +141,12 @@ public final class MainActivity extends n_2 {
 		if (screenStr != null) {
 			List parts = e_2.e0(screenStr, new String[]{":"});
 			String type = (String) parts.get(0);
-			boolean isOrder = j_2.a(type, "order");
+			boolean isOrder = Intrinsics.areEqual(type, "order");
 			if (isOrder) {
 				int orderId = Integer.parseInt((String) parts.get(1));
 				screen = new OrderState(orderId);
 			} else {
-				boolean isCapture = j_2.a(type, "capture");
+				boolean isCapture = Intrinsics.areEqual(type, "capture");
 				if (isCapture) {
 					int orderId = Integer.parseInt((String) parts.get(1));
 					String stepId = (String) parts.get(2);
@@ -205,14 +205,14 @@ public final class MainActivity extends n_2 {
 	 */
 	@Override
 	public final void onNewIntent(Intent intent) {
-		j_2.e(intent, "intent");
+		Intrinsics.checkNotNullParameter(intent, "intent");
 		super.onNewIntent(intent);
 		handleIntent(intent);
 	}
 
 	@Override
 	public final void onSaveInstanceState(Bundle outState) {
-		j_2.e(outState, "outState");
+		Intrinsics.checkNotNullParameter(outState, "outState");
 		super.onSaveInstanceState(outState);
 
 		b0_2 state = screenState;
@@ -220,7 +220,7 @@ public final class MainActivity extends n_2 {
 		ScreenState screen = (ScreenState) state.getValue();
 		// Bind screens are saved as "home", so after recreation the app opens on home, not on the
 		// bind screen.
-		boolean noData = j_2.a(screen, HomeState.INSTANCE);
+		boolean noData = Intrinsics.areEqual(screen, HomeState.INSTANCE);
 		if (!noData && !(screen instanceof BindState)) {
 			boolean isOrder = screen instanceof OrderState;
 			if (isOrder) {

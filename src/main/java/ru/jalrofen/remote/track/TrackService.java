@@ -32,7 +32,7 @@ import java.util.Iterator;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-import p3.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import ru.jalrofen.remote.MainActivity;
 
@@ -92,7 +92,7 @@ public final class TrackService extends Service {
 					File rootDir = OrderStorage.rootDir;
 					int id = orderId;
 					JSONObject event = new JSONObject().put("deviceTime", System.currentTimeMillis()).put("points", batch);
-					j_2.d(event, "put(...)");
+					Intrinsics.checkNotNullExpressionValue(event, "put(...)");
 					OrderStorage.appendEvent(id, "track", event);
 				} catch (Throwable error) {
 					d_2.k(error);
@@ -359,7 +359,7 @@ public final class TrackService extends Service {
 		}
 
 		notification = notificationB.build();
-		j_2.d(notification, "build(...)");
+		Intrinsics.checkNotNullExpressionValue(notification, "build(...)");
 		// The service type is passed only from API 29; API 34 and up go through a separate call.
 		if (Build.VERSION.SDK_INT >= 34) {
 			D1.a_2.g(this, notification, serviceType);
