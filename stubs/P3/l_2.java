@@ -1,5 +1,4 @@
-// Stand-in for a shrunk helper class: p is AndroidX Core's ContextCompat.getMainExecutor; w, the
-// object line of the order card, hands on to screens.DimensionUtils.objectLabel.
+// Stand-in for a shrunk helper class: p is AndroidX Core's ContextCompat.getMainExecutor.
 package P3;
 
 import android.content.Context;
@@ -9,9 +8,5 @@ import java.util.concurrent.Executor;
 public final class l_2 {
     public static Executor p(Context context) {
         return widgets.Helpers.executor(context);
-    }
-
-    public static String w(String title, String type, String flat) {
-        return screens.DimensionUtils.objectLabel(title, type, flat);
     }
 }

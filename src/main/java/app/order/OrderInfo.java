@@ -1,6 +1,6 @@
 package app.order;
 
-import d3.o_2;
+import kotlin.collections.CollectionsKt;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -10,10 +10,10 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import kotlin.jvm.internal.Intrinsics;
-import u3.b_2;
-import u3.c_2;
-import C.h_2;
-import x3.e_2;
+import kotlin.collections.IntIterator;
+import kotlin.ranges.IntRange;
+import kotlin.ranges.RangesKt;
+import kotlin.text.StringsKt;
 
 /**
  * Built from one order JSON object. A missing orderId, number, address, baseUrl, keyAlias or
@@ -52,7 +52,7 @@ public final class OrderInfo {
         String optString4 = json.optString("flat");
         Intrinsics.checkNotNull(optString4);
         // The literal text "null" also leaves flat as null, not a flat named "null".
-        this.flat = e_2.W(optString4) || optString4.equals("null") ? null : optString4;
+        this.flat = StringsKt.isBlank(optString4) || optString4.equals("null") ? null : optString4;
         // isNull is true for an absent key and for JSON null; either way declaredFloor stays null.
         this.declaredFloor = !json.isNull("declaredFloor") ? Integer.valueOf(json.optInt("declaredFloor")) : null;
         // A missing or non-numeric floorHeight becomes 3.0.
@@ -66,11 +66,11 @@ public final class OrderInfo {
         // Steps keep the array's order. Each entry needs id and title. A missing hint becomes
         // empty, level becomes "target", and the three flags become false.
         JSONArray jSONArray = json.getJSONArray("checklist");
-        b_2 iterableM = h_2.M(0, jSONArray.length());
-        ArrayList arrayList = new ArrayList(o_2.F(iterableM));
+        IntRange iterableM = RangesKt.until(0, jSONArray.length());
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterableM, 10));
         Iterator it = iterableM.iterator();
-        while (((c_2) it).L) {
-            JSONObject jSONObject = jSONArray.getJSONObject(((c_2) it).a());
+        while (it.hasNext()) {
+            JSONObject jSONObject = jSONArray.getJSONObject(((IntIterator) it).nextInt());
             Intrinsics.checkNotNullExpressionValue(jSONObject, "getJSONObject(...)");
             String string5 = jSONObject.getString("id");
             Intrinsics.checkNotNullExpressionValue(string5, "getString(...)");

@@ -2,8 +2,8 @@ package app.order;
 
 import A.r_2;
 
-import d3.w_2;
-import d3.x_2;
+import kotlin.collections.MapsKt;
+import kotlin.collections.SetsKt;
 
 import java.util.Iterator;
 import java.util.LinkedHashMap;
@@ -54,11 +54,11 @@ public final class OrderState {
     /**
      * Each set bit in the last argument replaces one value with its default. 1 gives seq 0, 2
      * gives an empty prevHash, 4, 8 and 16 give null p0, startedAt and finishedAt, 32 and 64 give
-     * w_2.J and x_2.J, and 512 gives a null lastError. Pending and failed are always 0 here. A
+     * an empty map and an empty set, and 512 gives a null lastError. Pending and failed are always 0 here. A
      * mask of 0 keeps every given value except those two.
      */
     public OrderState(int i, String str, Double d, Long l, Long l2, LinkedHashMap linkedHashMap, Set set, String str2, int i2) {
-        this((i2 & 1) != 0 ? 0 : i, (i2 & 2) != 0 ? "" : str, (i2 & 4) != 0 ? null : d, (i2 & 8) != 0 ? null : l, (i2 & 16) != 0 ? null : l2, (i2 & 32) != 0 ? w_2.J : linkedHashMap, (i2 & 64) != 0 ? x_2.J : set, 0, 0, (i2 & 512) != 0 ? null : str2);
+        this((i2 & 1) != 0 ? 0 : i, (i2 & 2) != 0 ? "" : str, (i2 & 4) != 0 ? null : d, (i2 & 8) != 0 ? null : l, (i2 & 16) != 0 ? null : l2, (i2 & 32) != 0 ? MapsKt.emptyMap() : linkedHashMap, (i2 & 64) != 0 ? SetsKt.emptySet() : set, 0, 0, (i2 & 512) != 0 ? null : str2);
     }
 
     // Each bit set in the mask keeps the current value of the matching field.

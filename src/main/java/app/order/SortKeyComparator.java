@@ -20,9 +20,9 @@ public final class SortKeyComparator implements Comparator {
             case 0:
                 // Only this branch puts the second argument first, reversing the order relative to
                 // the file branch.
-                return w2.f_2.k(((OrderInfo) obj3).orderId, ((OrderInfo) obj4).orderId);
+                return kotlin.comparisons.ComparisonsKt.compareValues(((OrderInfo) obj3).orderId, ((OrderInfo) obj4).orderId);
             default:
-                return w2.f_2.k(((File) obj4).getName(), ((File) obj3).getName());
+                return kotlin.comparisons.ComparisonsKt.compareValues(((File) obj4).getName(), ((File) obj3).getName());
         }
     }
 }

@@ -5,7 +5,7 @@ import app.order.OrderState;
 import app.order.OrderStorage;
 import app.order.SortKeyComparator;
 
-import d3.l_2;
+import kotlin.collections.ArraysKt;
 
 import i3.i_2;
 
@@ -76,7 +76,7 @@ public final class SendPendingOrdersJob extends i_2 implements o3.e_2 {
                             Arrays.sort(files, comparator);
                         }
                     }
-                    List<File> items = (List<File>) l_2.V(files);
+                    List<File> items = (List<File>) ArraysKt.toList(files);
                     for (File file3 : items) {
                         Object result2;
                         try {

@@ -74,7 +74,7 @@ public abstract class AltitudeScreen {
             float fontScale = density.a();
             float sizePx = density.t();
             // Cap the font scale at 1.3 for the content of this page
-            float refW = C.h_2.l(sizePx, 1.3f);
+            float refW = kotlin.ranges.RangesKt.coerceAtMost(sizePx, 1.3f);
             r0.d_2.a(densityLocal.a(new w1.c_2(fontScale, refW)),
                     z0.f_2.b(385200626, new ContentLambda2(changed, stepId, onDone), $composer), $composer, 56);
         }
@@ -171,7 +171,7 @@ public abstract class AltitudeScreen {
             $composer.p(false);
             $composer.Q(-42192754);
             kotlin.Unit unit = kotlin.Unit.INSTANCE;
-            if (!n2.C_2.A(context)) {
+            if (!screens.DimensionUtils.hasCameraAndLocation(context)) {
                 $composer.Q(-42190884);
                 // Recreated when the context changes or when bit 256 marks onDone as changed.
                 boolean exitInvalid = $composer.h(context) | ($dirty & 896) == 256;
@@ -370,7 +370,7 @@ public abstract class AltitudeScreen {
                 Double azimuth2 = ((Snapshot) snapshotState.getValue()).azimuth;
                 Intrinsics.checkNotNull(azimuth2);
                 double azimuthValue = azimuth2;
-                List directions = d3.n_2.C(new String[]{"С", "СВ", "В", "ЮВ", "Ю", "ЮЗ", "З", "СЗ"});
+                List directions = kotlin.collections.CollectionsKt.listOf(new String[]{"С", "СВ", "В", "ЮВ", "Ю", "ЮЗ", "З", "СЗ"});
                 double fullCircle = 360;
                 // Adding 360 before the second modulo maps negative azimuths into range, e.g. -10
                 // becomes 350; the final % 8 keeps the index inside the eight labels.
@@ -385,7 +385,7 @@ public abstract class AltitudeScreen {
             DateFormat dateFormatGetTimeInstance = new SimpleDateFormat("HH:mm:ss", locale2);
             long jElapsedMillis = timer.g();
             lines[2] = dateFormatGetTimeInstance.format(new Date(jElapsedMillis));
-            ArrayList secondaryLines = d3.l_2.h0(lines);
+            ArrayList secondaryLines = kotlin.collections.ArraysKt.filterNotNullTo(lines, new ArrayList());
             k1.c_2 spanBuilder = new k1.c_2();
             long j2 = isActualSatellite ? colorTertiary : colorHighlight;
             k1.A_2 dotStyle = new k1.A_2(j2, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, 65534);

@@ -67,7 +67,7 @@ public final class ContentLambda implements o3.f_2 {
                     long fontSize = n2.C_2.y(16);
                     a1_2.b(orderInfo.address, null, 0L, fontSize, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 199680, 0, 131030);
                     String flatText = orderInfo.flat;
-                    UiStyles.LabeledValue("Объект", P3.l_2.w(orderInfo.objectTypeTitle, orderInfo.objectType, flatText), $composer, 6);
+                    UiStyles.LabeledValue("Объект", screens.DimensionUtils.objectLabel(orderInfo.objectTypeTitle, orderInfo.objectType, flatText), $composer, 6);
                     // Q and p(false) enclose the optional floor row and run whether or not
                     // declaredFloor is set, so the pair stays balanced when the row is left out.
                     $composer.Q(980618168);
@@ -82,7 +82,7 @@ public final class ContentLambda implements o3.f_2 {
                     OrderState orderState = (OrderState) this.secondary;
                     int deviceSamples = orderState.failed;
                     String lastLocationLabel = orderState.lastError;
-                    n2.C_2.c(orderState.pending, deviceSamples, lastLocationLabel, $composer, 0);
+                    screens.DimensionUtils.contentHost(orderState.pending, deviceSamples, lastLocationLabel, $composer, 0);
                     $composer.p(true);
                 }
                 result = kotlin.Unit.INSTANCE;

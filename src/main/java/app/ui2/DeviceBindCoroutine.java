@@ -70,7 +70,7 @@ public final class DeviceBindCoroutine extends i3.i_2 implements o3.e_2 {
             String token = link.token;
             // The millisecond suffix gives repeated binds of the same order different aliases,
             // unless two binds fall in the same millisecond.
-            String alias = sbAppend.append(x3.e_2.j0(token, 10))
+            String alias = sbAppend.append(kotlin.text.StringsKt.takeLast(token, 10))
                     .append("_")
                     .append(System.currentTimeMillis())
                     .toString();

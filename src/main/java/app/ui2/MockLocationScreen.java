@@ -243,7 +243,7 @@ public final class MockLocationScreen implements o3.f_2 {
             }
             // Weight 1 gives the bottom column whatever height remains after the panel and the
             // preview.
-            D0.q_2 bottomModifier = androidx.compose.foundation.layout.a_2.g(D0.a_2.b(fillMaxWidth.d(new LayoutWeightElement(C.h_2.l(1.0F, Float.MAX_VALUE), true)), new app.ui.N_2(3, 3)), 16.0F, 4.0F);
+            D0.q_2 bottomModifier = androidx.compose.foundation.layout.a_2.g(D0.a_2.b(fillMaxWidth.d(new LayoutWeightElement(kotlin.ranges.RangesKt.coerceAtMost(1.0F, Float.MAX_VALUE), true)), new app.ui.N_2(3, 3)), 16.0F, 4.0F);
             a0.v_2 bottomPolicy = a0.t_2.a(a0.k_2.f, centerHorizontally, composer, 54);
             int bottomKey = composer.P;
             r0.e0_2 bottomLocals = composer.m();

@@ -5,8 +5,8 @@ import android.content.Context;
 import android.content.Intent;
 
 /**
- * Mode 1 opens the system location settings. Mode 0 and every other mode call w2.f_2.F with the
- * same context.
+ * Mode 1 opens the system location settings. Mode 0 and every other mode open the maker's background-work
+ * settings with the same context.
  */
 public final class OpenSettingsAction implements o3.a_2 {
     public final int mode;
@@ -23,7 +23,7 @@ public final class OpenSettingsAction implements o3.a_2 {
         Context context = this.context;
         switch (this.mode) {
             case 0:
-                w2.f_2.F(context);
+                app.power.BatterySettings.openExtraSettings(context);
                 return unit;
             case 1:
                 Intrinsics.checkNotNullParameter(context, "ctx");
@@ -32,7 +32,7 @@ public final class OpenSettingsAction implements o3.a_2 {
                 context.startActivity(new Intent("android.settings.LOCATION_SOURCE_SETTINGS").addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
                 return unit;
             default:
-                w2.f_2.F(context);
+                app.power.BatterySettings.openExtraSettings(context);
                 return unit;
         }
     }

@@ -97,7 +97,7 @@ public final class OrderDetailsContent implements Function3 {
                             Intrinsics.checkNotNull(flat);
                             // A blank or "null" flat is left out of the object description
                             UiStyles.LabeledValue("Объект",
-                                    ObjectFormatter.format(objectTypeTitle, objectType, x3.e_2.W(flat) || flat.equals("null") ? null : flat), composer, 6);
+                                    ObjectFormatter.format(objectTypeTitle, objectType, kotlin.text.StringsKt.isBlank(flat) || flat.equals("null") ? null : flat), composer, 6);
                             String clientName = order.getString("clientName");
                             Intrinsics.checkNotNullExpressionValue(clientName, "getString(...)");
                             UiStyles.LabeledValue("Заказчик", clientName, composer, 6);

@@ -65,14 +65,14 @@ public final class RouteStatusLambda implements o3.e_2 {
                     a1_2.b("Во время съёмки приложение непрерывно записывает маршрут и высоту, даже когда экран погашен. Режим экономии батареи может его остановить — тогда в маршруте будет разрыв.", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                     a1_2.b("Нажмите «Разрешить», а в следующем окне — «Разрешить» ещё раз.", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                     // Extra hint depends on the device manufacturer
-                    String manufacturerTip = (!x3.e_2.Q(w2.f_2.x(), "huawei") && !x3.e_2.Q(w2.f_2.x(), "honor") ? (!x3.e_2.Q(w2.f_2.x(), "xiaomi") && !x3.e_2.Q(w2.f_2.x(), "redmi") && !x3.e_2.Q(w2.f_2.x(), "poco") ? (w2.f_2.M() != null ? "Разрешите «Дистанционный осмотр» работать в фоне." : null) : "Включите автозапуск для «Дистанционный осмотр», а в «Контроле активности» выберите «Нет ограничений».") : "Найдите «Дистанционный осмотр», выберите «Управлять вручную» и включите все три переключателя.");
+                    String manufacturerTip = (!kotlin.text.StringsKt.contains(app.power.BatterySettings.manufacturer(), "huawei", false) && !kotlin.text.StringsKt.contains(app.power.BatterySettings.manufacturer(), "honor", false) ? (!kotlin.text.StringsKt.contains(app.power.BatterySettings.manufacturer(), "xiaomi", false) && !kotlin.text.StringsKt.contains(app.power.BatterySettings.manufacturer(), "redmi", false) && !kotlin.text.StringsKt.contains(app.power.BatterySettings.manufacturer(), "poco", false) ? (app.power.BatterySettings.extraSettingsLabel() != null ? "Разрешите «Дистанционный осмотр» работать в фоне." : null) : "Включите автозапуск для «Дистанционный осмотр», а в «Контроле активности» выберите «Нет ограничений».") : "Найдите «Дистанционный осмотр», выберите «Управлять вручную» и включите все три переключателя.");
                     // This group opens whether or not a tip exists. The p(false) after the if
                     // closes it, so both paths stay balanced.
                     composer.Q(1428081397);
                     if (manufacturerTip != null) {
-                        // The settings name from w2.f_2.M() is read again here while composing,
-                        // not taken from the branch above.
-                        a1_2.b("На этом телефоне нужна ещё одна настройка — «" + w2.f_2.M() + "». " + manufacturerTip, null, UiStyles.colorLabel, n2.C_2.y(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
+                        // The settings name from BatterySettings.extraSettingsLabel() is read again here
+                        // while composing, not taken from the branch above.
+                        a1_2.b("На этом телефоне нужна ещё одна настройка — «" + app.power.BatterySettings.extraSettingsLabel() + "». " + manufacturerTip, null, UiStyles.colorLabel, n2.C_2.y(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
                         composer.Q(725206232);
                         Context context = (Context) item;
                         boolean contextChanged = composer.h(context);
@@ -117,7 +117,7 @@ public final class RouteStatusLambda implements o3.e_2 {
                         }
                         o3.c_2 transform = (o3.c_2) formatter;
                         composer2.p(false);
-                        missingSection = "Не сняты обязательные пункты: " + d3.m_2.Q(missingLabels, null, null, null, transform, 31) + ". Оценщик увидит это в проверке. Всё равно завершить?";
+                        missingSection = "Не сняты обязательные пункты: " + kotlin.collections.CollectionsKt.joinToString(missingLabels, ", ", "", "", -1, "...", transform) + ". Оценщик увидит это в проверке. Всё равно завершить?";
                     }
                     composer2.p(false);
                     a1_2.b(missingSection, value6, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 131068);

@@ -218,7 +218,7 @@ public final class SnapshotCapture extends i3.i_2 implements o3.e_2 {
                     
                     File dir = photo.getParentFile();
                     String photoName = photo.getName();
-                    int resIdx = (0x6 & 2) != 0 ? x3.e_2.R(photoName) : 0;
+                    int resIdx = (0x6 & 2) != 0 ? kotlin.text.StringsKt.getLastIndex(photoName) : 0;
                     // Cuts at the last dot, so "a.jpg" becomes "a_s.jpg"; a name without a dot
                     // keeps its whole name.
                     int last = photoName.lastIndexOf(".", resIdx);

@@ -41,7 +41,7 @@ public final class StateUpdateHandler implements o3.c_2 {
                 // The new set is sized for one extra element. The original capturedIds is left
                 // untouched, insertion order is kept, and an id already present is not added
                 // twice.
-                LinkedHashSet result = new LinkedHashSet(d3.z_2.Q(sourceSet.size() + 1));
+                LinkedHashSet result = new LinkedHashSet(kotlin.collections.MapsKt.mapCapacity(sourceSet.size() + 1));
                 result.addAll(sourceSet);
                 result.add(sourceString);
                 return OrderState.copy(state, 0, null, null, null, null, null, result, 0, 0, null, 959);

@@ -9,7 +9,7 @@ import android.location.LocationManager;
 import android.os.Bundle;
 import android.os.SystemClock;
 
-import d3.l_2;
+import kotlin.collections.ArraysKt;
 
 import java.util.ArrayList;
 
@@ -31,10 +31,10 @@ public final class LocationUpdateListener implements LocationListener {
         long now = SystemClock.elapsedRealtimeNanos();
         long fifteenSecondsNanos = 15000000000L;
 
-        ArrayList<Location> arrayList = l_2.h0(new Location[]{
+        ArrayList<Location> arrayList = ArraysKt.filterNotNullTo(new Location[]{
                 PositionTracker.gpsLocation,
                 PositionTracker.networkLocation
-        });
+        }, new ArrayList<Location>());
 
         ArrayList<Location> freshLocations = new ArrayList<>();
         for (Location it : arrayList) {

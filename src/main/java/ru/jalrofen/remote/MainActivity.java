@@ -43,7 +43,7 @@ import app.frame.O_2;
 import app.frame.b0_2;
 import app.frame.d_2;
 
-import x3.e_2;
+import kotlin.text.StringsKt;
 
 public final class MainActivity extends n_2 {
 
@@ -139,7 +139,7 @@ public final class MainActivity extends n_2 {
 		// The saved string and this parser must agree: type, order id, then step id, separated by
 		// ':'. A bad id fails in parseInt, and a missing part fails in get.
 		if (screenStr != null) {
-			List parts = e_2.e0(screenStr, new String[]{":"});
+			List parts = StringsKt.split(screenStr, new String[]{":"}, false, 0);
 			String type = (String) parts.get(0);
 			boolean isOrder = Intrinsics.areEqual(type, "order");
 			if (isOrder) {
