@@ -12,16 +12,6 @@ public final class r_2 {
         return (hash + Boolean.hashCode(flag)) * multiplier;
     }
 
-    /** text + value */
-    public static String g(String text, int value) {
-        return text + value;
-    }
-
-    /** a StringBuilder holding text, value, suffix */
-    public static StringBuilder j(String text, int value, String suffix) {
-        return new StringBuilder().append(text).append(value).append(suffix);
-    }
-
     /** The composite key hash set on a new node: remembered, then applied with the setter. */
     public static void l(int hash, r0.o_2 composer, int value, Object setter) {
         composer.a0(Integer.valueOf(hash));

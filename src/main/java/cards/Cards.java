@@ -65,7 +65,7 @@ public final class Cards {
      * order's preview, with the bind challenge, goes into order, a failure's message into error;
      * a load cancelled by a change of link writes nothing.
      */
-    static final class PreviewLoad extends i3.i_2 implements o3.e_2 {
+    static final class PreviewLoad extends kotlin.coroutines.jvm.internal.SuspendLambda implements o3.e_2 {
         final BindLink link;
         final U_2 order;
         final U_2 error;
@@ -79,17 +79,17 @@ public final class Cards {
         }
 
         @Override
-        public final Continuation a(Continuation completion, Object value) {
+        public final Continuation create(Object value, Continuation completion) {
             return new PreviewLoad(this.link, this.order, this.error, completion);
         }
 
         @Override // o3.e_2
         public final Object j(Object p1, Object p2) {
-            return ((PreviewLoad) a((Continuation) p2, p1)).n(kotlin.Unit.INSTANCE);
+            return ((PreviewLoad) create(p1, (Continuation) p2)).invokeSuspend(kotlin.Unit.INSTANCE);
         }
 
         @Override
-        public final Object n(Object result) {
+        public final Object invokeSuspend(Object result) {
             Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
             try {
                 switch (this.label) {

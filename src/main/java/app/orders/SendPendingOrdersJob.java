@@ -7,7 +7,7 @@ import app.order.SortKeyComparator;
 
 import kotlin.collections.ArraysKt;
 
-import i3.i_2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
@@ -27,7 +27,7 @@ import org.json.JSONObject;
  * Sends the queued outbox files of every order. Files rejected with a 4xx status are moved to
  * "failed"; any other error stops sending that order's files and is stored as its last error.
  */
-public final class SendPendingOrdersJob extends i_2 implements o3.e_2 {
+public final class SendPendingOrdersJob extends SuspendLambda implements o3.e_2 {
     public Object data;
 
     public SendPendingOrdersJob(int arity, Continuation completion) {
@@ -35,7 +35,7 @@ public final class SendPendingOrdersJob extends i_2 implements o3.e_2 {
     }
 
     @Override
-    public final Continuation a(Continuation completion, Object value) {
+    public final Continuation create(Object value, Continuation completion) {
         SendPendingOrdersJob sjob = new SendPendingOrdersJob(2, completion);
         sjob.data = value;
         return sjob;
@@ -44,11 +44,11 @@ public final class SendPendingOrdersJob extends i_2 implements o3.e_2 {
     @Override
     public final Object j(Object scope, Object completion) {
         CoroutineScope coroutineScope = (CoroutineScope) scope;
-        return ((SendPendingOrdersJob) a((Continuation) completion, coroutineScope)).n(kotlin.Unit.INSTANCE);
+        return ((SendPendingOrdersJob) create(coroutineScope, (Continuation) completion)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
-    public final Object n(Object result) {
+    public final Object invokeSuspend(Object result) {
         P3.d_2.F(result);
         CoroutineScope scope = (CoroutineScope) this.data;
         boolean progress = true;

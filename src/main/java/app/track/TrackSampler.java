@@ -5,7 +5,7 @@ import app.location.tracking.Snapshot;
 
 import android.location.Location;
 
-import i3.i_2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
@@ -24,7 +24,7 @@ import ru.jalrofen.remote.track.TrackService;
  * buffer is flushed as one "track" event. The 1 s period, the 5 s gap and the 12-point batch are
  * this project's choice: TrackService fixes none of them.
  */
-public final class TrackSampler extends i_2 implements o3.e_2 {
+public final class TrackSampler extends SuspendLambda implements o3.e_2 {
     public int label;
     public Object data;
     public final TrackService service;
@@ -35,7 +35,7 @@ public final class TrackSampler extends i_2 implements o3.e_2 {
     }
 
     @Override
-    public final Continuation a(Continuation completion, Object value) {
+    public final Continuation create(Object value, Continuation completion) {
         TrackSampler sampler = new TrackSampler(this.service, completion);
         sampler.data = value;
         return sampler;
@@ -44,11 +44,11 @@ public final class TrackSampler extends i_2 implements o3.e_2 {
     @Override
     public final Object j(Object scope, Object completion) {
         CoroutineScope coroutineScope = (CoroutineScope) scope;
-        return ((TrackSampler) a((Continuation) completion, coroutineScope)).n(kotlin.Unit.INSTANCE);
+        return ((TrackSampler) create(coroutineScope, (Continuation) completion)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
-    public final Object n(Object result) {
+    public final Object invokeSuspend(Object result) {
         CoroutineScope scope = (CoroutineScope) this.data;
         switch (this.label) {
             case 0:

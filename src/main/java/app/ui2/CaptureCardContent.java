@@ -246,7 +246,7 @@ public final class CaptureCardContent implements o3.f_2 {
                     // A single frame on a locked step shows plain "Снято" with no count. Two or
                     // more frames show the count, e.g. 3 frames gives the count 3.
                     if (frames > 1) {
-                        status = A.r_2.g("Снято кадров: ", frames);
+                        status = "Снято кадров: " + frames;
                     } else {
                         status = "Снято";
                     }

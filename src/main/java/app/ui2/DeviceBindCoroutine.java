@@ -28,7 +28,7 @@ import app.location.tracking.PositionTracker;
  * key, its certificate chain and device details to the server. It returns the server response with
  * baseUrl, keyAlias and boundAt added.
  */
-public final class DeviceBindCoroutine extends i3.i_2 implements o3.e_2 {
+public final class DeviceBindCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements o3.e_2 {
 
     public final JSONObject challengeMessage;
 
@@ -44,7 +44,7 @@ public final class DeviceBindCoroutine extends i3.i_2 implements o3.e_2 {
     }
 
     @Override
-    public final kotlin.coroutines.Continuation a(kotlin.coroutines.Continuation completion, Object value) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation completion) {
         // Each start gets a fresh instance that carries the same challenge, link and context.
         // value is not used.
         return new DeviceBindCoroutine(this.challengeMessage, this.link, this.context, completion);
@@ -52,11 +52,11 @@ public final class DeviceBindCoroutine extends i3.i_2 implements o3.e_2 {
 
     @Override // o3.e_2
     public final Object j(Object p1, Object p2) {
-        return ((DeviceBindCoroutine) a((kotlin.coroutines.Continuation) p2, p1)).n(kotlin.Unit.INSTANCE);
+        return ((DeviceBindCoroutine) create(p1, (kotlin.coroutines.Continuation) p2)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
-    public final Object n(Object $result) {
+    public final Object invokeSuspend(Object $result) {
         try {
             P3.d_2.F($result);
 

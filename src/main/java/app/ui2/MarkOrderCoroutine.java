@@ -14,23 +14,23 @@ import org.json.JSONObject;
 
 /**
  * Fetches the mark for one order and caches it in NetworkConfig.client. Every failure is handed to
- * P3.d_2.k, so none leaves n(...).
+ * P3.d_2.k, so none leaves invokeSuspend(...).
  */
-public final class MarkOrderCoroutine extends i3.i_2 implements o3.e_2 {
+public final class MarkOrderCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements o3.e_2 {
     public final OrderInfo report;
     public final int orderId;
 
     @Override
     public final Object j(Object obj, Object obj2) {
         kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) obj;
-        MarkOrderCoroutine markOrderCoroutine = (MarkOrderCoroutine) a((kotlin.coroutines.Continuation) obj2, scope);
+        MarkOrderCoroutine markOrderCoroutine = (MarkOrderCoroutine) create(scope, (kotlin.coroutines.Continuation) obj2);
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
-        markOrderCoroutine.n(unit);
+        markOrderCoroutine.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Object n(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         P3.d_2.F(obj);
         Stamped previous = NetworkConfig.client;
         String baseUrl = report.baseUrl;
@@ -79,7 +79,7 @@ public final class MarkOrderCoroutine extends i3.i_2 implements o3.e_2 {
     }
 
     @Override
-    public final kotlin.coroutines.Continuation a(kotlin.coroutines.Continuation completion, Object obj) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation completion) {
         return new MarkOrderCoroutine(report, orderId, completion);
     }
 

@@ -18,7 +18,7 @@ import org.json.JSONObject;
  * preview's challenge, stores the order it returns and opens it. While it runs, saving is true; a
  * failure clears saving and puts its message into the error state.
  */
-public final class OpenTask extends i3.i_2 implements o3.e_2 {
+public final class OpenTask extends kotlin.coroutines.jvm.internal.SuspendLambda implements o3.e_2 {
     public final Function1 onOpened;
     public final app.frame.U_2 saving;
     public final app.frame.U_2 error;
@@ -38,17 +38,17 @@ public final class OpenTask extends i3.i_2 implements o3.e_2 {
     }
 
     @Override
-    public final Continuation a(Continuation completion, Object value) {
+    public final Continuation create(Object value, Continuation completion) {
         return new OpenTask(this.onOpened, this.saving, this.error, this.preview, this.link, this.context, completion);
     }
 
     @Override // o3.e_2
     public final Object j(Object p1, Object p2) {
-        return ((OpenTask) a((Continuation) p2, p1)).n(kotlin.Unit.INSTANCE);
+        return ((OpenTask) create(p1, (Continuation) p2)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
-    public final Object n(Object result) {
+    public final Object invokeSuspend(Object result) {
         Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
         try {
             switch (this.label) {

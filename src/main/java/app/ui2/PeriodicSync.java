@@ -12,7 +12,7 @@ import kotlinx.coroutines.Dispatchers;
  * LaunchedEffect body of the capture page: fetches the server's mark for the order off the main
  * thread at once and then every 5 minutes, so a shot finds one younger than 8 minutes.
  */
-public final class PeriodicSync extends i3.i_2 implements o3.e_2 {
+public final class PeriodicSync extends kotlin.coroutines.jvm.internal.SuspendLambda implements o3.e_2 {
     public final OrderInfo order;
     public final int orderId;
     public int label;
@@ -24,17 +24,17 @@ public final class PeriodicSync extends i3.i_2 implements o3.e_2 {
     }
 
     @Override
-    public final Continuation a(Continuation completion, Object value) {
+    public final Continuation create(Object value, Continuation completion) {
         return new PeriodicSync(order, orderId, completion);
     }
 
     @Override
     public final Object j(Object scope, Object completion) {
-        return ((PeriodicSync) a((Continuation) completion, scope)).n(kotlin.Unit.INSTANCE);
+        return ((PeriodicSync) create(scope, (Continuation) completion)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
-    public final Object n(Object result) {
+    public final Object invokeSuspend(Object result) {
         Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
         int state = label;
         if (state < 0 || state > 2) {

@@ -57,7 +57,7 @@ public final class ShotSavedCallback implements y.B_2 {
      * Runs SnapshotCapture on the IO dispatcher for the handler's inputs, then clears the saving flag
      * and leaves through onDone; a failure goes to the handler.
      */
-    static final class ShotSaveTask extends i3.i_2 implements o3.e_2 {
+    static final class ShotSaveTask extends kotlin.coroutines.jvm.internal.SuspendLambda implements o3.e_2 {
         public final SnapshotErrorHandler handler;
         public int label;
 
@@ -67,17 +67,17 @@ public final class ShotSavedCallback implements y.B_2 {
         }
 
         @Override
-        public final Continuation a(Continuation completion, Object value) {
+        public final Continuation create(Object value, Continuation completion) {
             return new ShotSaveTask(handler, completion);
         }
 
         @Override
         public final Object j(Object scope, Object completion) {
-            return ((ShotSaveTask) a((Continuation) completion, scope)).n(kotlin.Unit.INSTANCE);
+            return ((ShotSaveTask) create(scope, (Continuation) completion)).invokeSuspend(kotlin.Unit.INSTANCE);
         }
 
         @Override
-        public final Object n(Object result) {
+        public final Object invokeSuspend(Object result) {
             Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
             SnapshotErrorHandler h = handler;
             try {

@@ -28,7 +28,7 @@ import app.util.Hashes;
  * Holds everything one photo step needs; n hashes the photo bytes, builds the event details JSON
  * and appends a "shot" event, returning its id.
  */
-public final class SnapshotCapture extends i3.i_2 implements o3.e_2 {
+public final class SnapshotCapture extends kotlin.coroutines.jvm.internal.SuspendLambda implements o3.e_2 {
     public final OrderInfo config;
     public final ChecklistStep step;
     public final File photo;
@@ -48,7 +48,7 @@ public final class SnapshotCapture extends i3.i_2 implements o3.e_2 {
     }
 
     @Override
-    public final kotlin.coroutines.Continuation a(kotlin.coroutines.Continuation completion, Object value) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation completion) {
         // All fields are final, so a fresh instance bound to the new completion carries the same
         // capture inputs.
         return new SnapshotCapture(config, step, photo, snapshot, deviceTime, elapsedMs, completion);
@@ -56,11 +56,11 @@ public final class SnapshotCapture extends i3.i_2 implements o3.e_2 {
 
     @Override
     public final Object j(Object value, Object completion) {
-        return ((SnapshotCapture) a((kotlin.coroutines.Continuation) completion, value)).n(kotlin.Unit.INSTANCE);
+        return ((SnapshotCapture) create(value, (kotlin.coroutines.Continuation) completion)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
-    public final Object n(Object object) {
+    public final Object invokeSuspend(Object object) {
         try {
             P3.d_2.F(object);
             OrderInfo oi = config;

@@ -7,7 +7,7 @@ import kotlinx.coroutines.DelayKt;
 /**
  * LaunchedEffect body that sets the page's clock to the wall-clock time once a second.
  */
-public final class TimeTicker extends i3.i_2 implements o3.e_2 {
+public final class TimeTicker extends kotlin.coroutines.jvm.internal.SuspendLambda implements o3.e_2 {
     public final app.frame.Z_2 timer;
     public int label;
 
@@ -17,17 +17,17 @@ public final class TimeTicker extends i3.i_2 implements o3.e_2 {
     }
 
     @Override
-    public final Continuation a(Continuation completion, Object value) {
+    public final Continuation create(Object value, Continuation completion) {
         return new TimeTicker(timer, completion);
     }
 
     @Override
     public final Object j(Object scope, Object completion) {
-        return ((TimeTicker) a((Continuation) completion, scope)).n(kotlin.Unit.INSTANCE);
+        return ((TimeTicker) create(scope, (Continuation) completion)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
-    public final Object n(Object result) {
+    public final Object invokeSuspend(Object result) {
         Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
         if (label != 0 && label != 1) {
             throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");

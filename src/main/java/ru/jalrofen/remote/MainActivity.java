@@ -225,12 +225,12 @@ public final class MainActivity extends n_2 {
 			boolean isOrder = screen instanceof OrderState;
 			if (isOrder) {
 				OrderState orderState = (OrderState) screen;
-				saved = A.r_2.g("order:", orderState.id);
+				saved = "order:" + orderState.id;
 			} else {
 				boolean isCapture = screen instanceof CaptureState;
 				if (isCapture) {
 					CaptureState captureState = (CaptureState) screen;
-					StringBuilder sb = A.r_2.j("capture:", captureState.orderId, ":");
+					StringBuilder sb = new StringBuilder("capture:").append(captureState.orderId).append(":");
 					sb.append(captureState.stepId);
 					saved = sb.toString();
 				} else {

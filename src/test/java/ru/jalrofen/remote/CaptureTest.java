@@ -296,7 +296,7 @@ public class CaptureTest {
             NetworkConfig.client = stamp;
             File photo = tmp.newFile();
             java.nio.file.Files.write(photo.toPath(), new byte[] {1, 2, 3});
-            new SnapshotCapture(order, (app.order.ChecklistStep) order.checklist.get(1), photo, snap, 1L, 2L, null).n(kotlin.Unit.INSTANCE);
+            new SnapshotCapture(order, (app.order.ChecklistStep) order.checklist.get(1), photo, snap, 1L, 2L, null).invokeSuspend(kotlin.Unit.INSTANCE);
         }
         Orders.await(() -> server.records(101).size() == 3);
         assertEquals("fresh", server.records(101).get(0).getString("mark"));
