@@ -1,5 +1,5 @@
-// Stand-in for a shrunk helper class of Compose foundation and the Kotlin runtime: D is
-// rememberScrollState, F verticalScroll (inert), m kotlin.io's closeFinally.
+// Stand-in for a shrunk helper class of Compose foundation: D is rememberScrollState, F
+// verticalScroll (inert).
 package T0;
 
 public final class c_2 {
@@ -9,9 +9,5 @@ public final class c_2 {
 
     public static D0.q_2 F(D0.q_2 modifier, Object state) {
         return modifier;
-    }
-
-    public static void m(java.io.Closeable closeable, Throwable cause) {
-        kotlin.io.CloseableKt.closeFinally(closeable, cause);
     }
 }

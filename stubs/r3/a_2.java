@@ -10,14 +10,4 @@ public final class a_2 {
     public static Object r(View view) {
         return view.getTag(ru.jalrofen.remote.R.id.view_tree_saved_state_registry_owner);
     }
-
-    /** roundToInt */
-    public static int C(double value) {
-        return kotlin.math.MathKt.roundToInt(value);
-    }
-
-    /** roundToInt */
-    public static int D(float value) {
-        return kotlin.math.MathKt.roundToInt(value);
-    }
 }

@@ -1,8 +1,8 @@
 package app.finder;
 
-import B2.p_2;
+import com.google.zxing.ResultPointCallback;
 
-import H2.b_2;
+import com.google.zxing.common.BitMatrix;
 
 import Z2.c_2;
 import Z2.d_2;
@@ -16,13 +16,13 @@ import java.util.Arrays;
 */
 public final class FinderPatternFinder {
     public static final d_2 helper = new d_2();
-    public final b_2 image;
+    public final BitMatrix image;
     public final ArrayList candidates;
     public boolean checked;
     public final int[] crossCheckStates;
-    public final p_2 callback;
+    public final ResultPointCallback callback;
 
-    public FinderPatternFinder(b_2 image, p_2 callback) {
+    public FinderPatternFinder(BitMatrix image, ResultPointCallback callback) {
         this.image = image;
         this.candidates = new ArrayList<>();
         // Scratch buffer shared by all three cross-checks and zeroed before each, so one instance
@@ -124,14 +124,14 @@ public final class FinderPatternFinder {
         // Start vertically
         float centerY = Float.NaN;
         int[] stateCount2 = crossCheckStates;
-        b_2 image = this.image;
-        int maxI = image.K;
+        BitMatrix image = this.image;
+        int maxI = image.getHeight();
 
         Arrays.fill(stateCount2, 0);
         int i = centerI;
 
         // Go up from center
-        while (i >= 0 && image.b(cx, i)) {
+        while (i >= 0 && image.get(cx, i)) {
             stateCount2[2]++;
             i--;
         }
@@ -141,7 +141,7 @@ public final class FinderPatternFinder {
         }
         // Black square
 
-        while (i >= 0 && !image.b(cx, i) && stateCount2[1] <= maxCount) {
+        while (i >= 0 && !image.get(cx, i) && stateCount2[1] <= maxCount) {
             stateCount2[1]++;
             i--;
         }
@@ -150,7 +150,7 @@ public final class FinderPatternFinder {
         }
         // White border
 
-        while (i >= 0 && image.b(cx, i) && stateCount2[0] <= maxCount) {
+        while (i >= 0 && image.get(cx, i) && stateCount2[0] <= maxCount) {
             stateCount2[0]++;
             i--;
         }
@@ -163,7 +163,7 @@ public final class FinderPatternFinder {
         i = centerI + 1;
 
         // Go down from center
-        while (i < maxI && image.b(cx, i)) {
+        while (i < maxI && image.get(cx, i)) {
             stateCount2[2]++;
             i += 1;
         }
@@ -172,7 +172,7 @@ public final class FinderPatternFinder {
         }
         // Black square
 
-        while (i < maxI && !image.b(cx, i) && stateCount2[3] < maxCount) {
+        while (i < maxI && !image.get(cx, i) && stateCount2[3] < maxCount) {
             stateCount2[3]++;
             i += 1;
         }
@@ -182,7 +182,7 @@ public final class FinderPatternFinder {
         }
         //White border
 
-        while (i < maxI && image.b(cx, i) && stateCount2[4] < maxCount) {
+        while (i < maxI && image.get(cx, i) && stateCount2[4] < maxCount) {
             stateCount2[4]++;
             i += 1;
         }
@@ -214,14 +214,14 @@ public final class FinderPatternFinder {
         float centerX = Float.NaN;
         i = (int) centerY;
         stateCount2 = crossCheckStates;
-        // The horizontal scan bounds j by image.J where the vertical scan bounded i by image.K.
-        maxI = image.J;
+        // The horizontal scan bounds j by the width where the vertical scan bounded i by the height.
+        maxI = image.getWidth();
 
         Arrays.fill(stateCount2, 0);
         int j = cx;
 
         // Go left from center
-        while (j >= 0 && image.b(j, i)) {
+        while (j >= 0 && image.get(j, i)) {
             stateCount2[2]++;
             j--;
         }
@@ -230,7 +230,7 @@ public final class FinderPatternFinder {
         }
         // Black square
 
-        while (j >= 0 && !image.b(j, i) && stateCount2[1] <= maxCount) {
+        while (j >= 0 && !image.get(j, i) && stateCount2[1] <= maxCount) {
             stateCount2[1]++;
             j--;
         }
@@ -239,7 +239,7 @@ public final class FinderPatternFinder {
         }
         // White border
 
-        while (j >= 0 && image.b(j, i) && stateCount2[0] <= maxCount) {
+        while (j >= 0 && image.get(j, i) && stateCount2[0] <= maxCount) {
             stateCount2[0]++;
             j--;
         }
@@ -249,7 +249,7 @@ public final class FinderPatternFinder {
         j = cx + 1;
 
         // Go right from center
-        while (j < maxI && image.b(j, i)) {
+        while (j < maxI && image.get(j, i)) {
             stateCount2[2]++;
             j += 1;
         }
@@ -258,7 +258,7 @@ public final class FinderPatternFinder {
         }
         // Black square
 
-        while (j < maxI && !image.b(j, i) && stateCount2[3] < maxCount) {
+        while (j < maxI && !image.get(j, i) && stateCount2[3] < maxCount) {
             stateCount2[3]++;
             j += 1;
         }
@@ -267,7 +267,7 @@ public final class FinderPatternFinder {
         }
         // White border
 
-        while (j < maxI && image.b(j, i) && stateCount2[4] < maxCount) {
+        while (j < maxI && image.get(j, i) && stateCount2[4] < maxCount) {
             stateCount2[4]++;
             j += 1;
         }
@@ -304,21 +304,21 @@ public final class FinderPatternFinder {
         int k = 0;
 
         // Go up and left from center
-        while (row >= k && col >= k && image.b(col - k, row - k)) {
+        while (row >= k && col >= k && image.get(col - k, row - k)) {
             stateCount2[2]++;
             k++;
         }
         if (stateCount2[2] == 0) {
             return false;
         }
-        while (row >= k && col >= k && !image.b(col - k, row - k)) {
+        while (row >= k && col >= k && !image.get(col - k, row - k)) {
             stateCount2[1]++;
             k++;
         }
         if (stateCount2[1] == 0) {
             return false;
         }
-        while (row >= k && col >= k && image.b(col - k, row - k)) {
+        while (row >= k && col >= k && image.get(col - k, row - k)) {
             stateCount2[0]++;
             k++;
         }
@@ -327,21 +327,21 @@ public final class FinderPatternFinder {
         }
 
         // Go down and right from center
-        int maxRow = image.K;
+        int maxRow = image.getHeight();
         // Starts at 1 so the center pixel already counted going up-left is not counted twice.
         k = 1;
-        while (row + k < maxRow && col + k < maxI && image.b(col + k, row + k)) {
+        while (row + k < maxRow && col + k < maxI && image.get(col + k, row + k)) {
             stateCount2[2]++;
             k++;
         }
-        while (row + k < maxRow && col + k < maxI && !image.b(col + k, row + k)) {
+        while (row + k < maxRow && col + k < maxI && !image.get(col + k, row + k)) {
             stateCount2[3]++;
             k++;
         }
         if (stateCount2[3] == 0) {
             return false;
         }
-        while (row + k < maxRow && col + k < maxI && image.b(col + k, row + k)) {
+        while (row + k < maxRow && col + k < maxI && image.get(col + k, row + k)) {
             stateCount2[4]++;
             k++;
         }
@@ -402,7 +402,7 @@ public final class FinderPatternFinder {
         candidates.add(point);
         // The callback fires only for new candidates, never for merges.
         if (callback != null) {
-            callback.a(point);
+            callback.foundPossibleResultPoint(point);
         }
         return true;
     }

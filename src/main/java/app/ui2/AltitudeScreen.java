@@ -343,7 +343,7 @@ public abstract class AltitudeScreen {
                         + ((Snapshot) snapshotState.getValue()).sats + ")";
             } else {
                 String accuracyLabel = Intrinsics.areEqual(loc.getProvider(), "gps") ? "GPS" : "сеть";
-                gpsLabel = accuracyLabel + " ±" + r3.a_2.D(loc.getAccuracy()) + " м, спутников "
+                gpsLabel = accuracyLabel + " ±" + kotlin.math.MathKt.roundToInt(loc.getAccuracy()) + " м, спутников "
                         + ((Snapshot) snapshotState.getValue()).satsUsed;
             }
             String sub1;
@@ -358,7 +358,7 @@ public abstract class AltitudeScreen {
                 Double dHeightMetres = heightMetres;
                 // The + 1 numbers floors from one rather than zero.
                 sub1 = "высота " + String.format(locale, strV, dHeightMetres) + " м ≈ "
-                        + (r3.a_2.C(heightMetres / order.floorHeight) + 1) + " этаж";
+                        + (kotlin.math.MathKt.roundToInt(heightMetres / order.floorHeight) + 1) + " этаж";
             } else {
                 sub1 = null;
             }
@@ -366,7 +366,7 @@ public abstract class AltitudeScreen {
             if (step.azimuth && ((Snapshot) snapshotState.getValue()).azimuth != null) {
                 Double azimuth = ((Snapshot) snapshotState.getValue()).azimuth;
                 Intrinsics.checkNotNull(azimuth);
-                int degrees = r3.a_2.C(azimuth);
+                int degrees = kotlin.math.MathKt.roundToInt(azimuth);
                 Double azimuth2 = ((Snapshot) snapshotState.getValue()).azimuth;
                 Intrinsics.checkNotNull(azimuth2);
                 double azimuthValue = azimuth2;
@@ -374,7 +374,7 @@ public abstract class AltitudeScreen {
                 double fullCircle = 360;
                 // Adding 360 before the second modulo maps negative azimuths into range, e.g. -10
                 // becomes 350; the final % 8 keeps the index inside the eight labels.
-                sub2 = degrees + "° " + (String) directions.get(r3.a_2.C((azimuthValue % fullCircle + fullCircle) % fullCircle / 45) % 8);
+                sub2 = degrees + "° " + (String) directions.get(kotlin.math.MathKt.roundToInt((azimuthValue % fullCircle + fullCircle) % fullCircle / 45) % 8);
             } else {
                 sub2 = null;
             }
@@ -420,8 +420,8 @@ public abstract class AltitudeScreen {
                 // A GPS fix that is present but coarser than 20 m shows the current accuracy
                 // against the required one.
                 if (loc.getAccuracy() > 20.0f) {
-                    status = "Уточняем координаты: сейчас ±" + r3.a_2.D(loc.getAccuracy())
-                            + " м, нужно не хуже ±" + r3.a_2.D(20.0f) + " м.";
+                    status = "Уточняем координаты: сейчас ±" + kotlin.math.MathKt.roundToInt(loc.getAccuracy())
+                            + " м, нужно не хуже ±" + kotlin.math.MathKt.roundToInt(20.0f) + " м.";
                 } else {
                     // With an accurate fix, the barometer must still finish calibrating before the
                     // plate prompt is shown.

@@ -66,12 +66,12 @@ public final class MarkOrderCoroutine extends kotlin.coroutines.jvm.internal.Sus
                 try {
                     throw th;
                 } catch (Throwable th2) {
-                    T0.c_2.m(response, th);
+                    kotlin.io.CloseableKt.closeFinally(response, th);
                     throw th2;
                 }
             }
             // On the normal path the response is released without an error.
-            T0.c_2.m(response, null);
+            kotlin.io.CloseableKt.closeFinally(response, null);
         } catch (Throwable th3) {
             P3.d_2.k(th3);
         }

@@ -129,7 +129,7 @@ public final class SnapshotCapture extends kotlin.coroutines.jvm.internal.Suspen
                 double elv = elevation != null ? elevation.doubleValue() : 0.0;
                 // The ratio is double division, for example 7.5 m / 3 m = 2.5, before C and the
                 // +1. A zero floorHeight yields infinity or NaN rather than an exception.
-                int fl = r3.a_2.C(elv / oi.floorHeight) + 1;
+                int fl = kotlin.math.MathKt.roundToInt(elv / oi.floorHeight) + 1;
                 
                 JSONObject baro = new JSONObject()
                         .put("p", p)
@@ -239,10 +239,10 @@ public final class SnapshotCapture extends kotlin.coroutines.jvm.internal.Suspen
                         try {
                             transformed.compress(Bitmap.CompressFormat.JPEG, q, fos);
                         } catch (Throwable e) {
-                            T0.c_2.m(fos, e);
+                            kotlin.io.CloseableKt.closeFinally(fos, e);
                             throw e;
                         }
-                        T0.c_2.m(fos, null);
+                        kotlin.io.CloseableKt.closeFinally(fos, null);
                         if (out.length() <= 200 * 1024L) {
                             compressed = true;
                         }

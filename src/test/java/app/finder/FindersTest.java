@@ -22,7 +22,7 @@ public class FindersTest {
         // Version 1 (21 modules) with a 4-module quiet zone at 4 px a module: centres at 30 and 86.
         BitMatrix matrix = new QRCodeWriter().encode("3JTS2w8PhIo", BarcodeFormat.QR_CODE, 116, 116);
         List<ResultPoint> reported = new ArrayList<>();
-        FinderPatternFinder finder = new FinderPatternFinder(new H2.b_2(matrix), reported::add);
+        FinderPatternFinder finder = new FinderPatternFinder(matrix, reported::add);
         // Every row's black-white-black-white-black runs in 1:1:3:1:1 go to the finder, as a scanner does.
         for (int y = 0; y < matrix.getHeight(); y++) {
             List<int[]> runs = new ArrayList<>();
