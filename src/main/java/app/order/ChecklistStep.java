@@ -20,14 +20,14 @@ public final class ChecklistStep {
      * Nothing here rejects null strings. hashCode, however, needs id, title, hint and level to be
      * non-null.
      */
-    public ChecklistStep(String str, String str2, String str3, boolean z, boolean z2, String str4, boolean z3) {
-        this.id = str;
-        this.title = str2;
-        this.hint = str3;
-        this.required = z;
-        this.outdoor = z2;
-        this.level = str4;
-        this.azimuth = z3;
+    public ChecklistStep(String id, String title, String hint, boolean required, boolean outdoor, String level, boolean azimuth) {
+        this.id = id;
+        this.title = title;
+        this.hint = hint;
+        this.required = required;
+        this.outdoor = outdoor;
+        this.level = level;
+        this.azimuth = azimuth;
     }
 
     @Override

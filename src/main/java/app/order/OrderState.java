@@ -35,20 +35,20 @@ public final class OrderState {
     /**
      * Stores every argument as given; shots and absent are kept by reference, not copied.
      */
-    public OrderState(int i, String str, Double d, Long l, Long l2, Map map, Set set, int i2, int i3, String str2) {
-        Intrinsics.checkNotNullParameter(str, "prevHash");
-        Intrinsics.checkNotNullParameter(map, "shots");
-        Intrinsics.checkNotNullParameter(set, "absent");
-        this.seq = i;
-        this.prevHash = str;
-        this.p0 = d;
-        this.startedAt = l;
-        this.finishedAt = l2;
-        this.shots = map;
-        this.absent = set;
-        this.pending = i2;
-        this.failed = i3;
-        this.lastError = str2;
+    public OrderState(int seq, String prevHash, Double p0, Long startedAt, Long finishedAt, Map shots, Set absent, int pending, int failed, String lastError) {
+        Intrinsics.checkNotNullParameter(prevHash, "prevHash");
+        Intrinsics.checkNotNullParameter(shots, "shots");
+        Intrinsics.checkNotNullParameter(absent, "absent");
+        this.seq = seq;
+        this.prevHash = prevHash;
+        this.p0 = p0;
+        this.startedAt = startedAt;
+        this.finishedAt = finishedAt;
+        this.shots = shots;
+        this.absent = absent;
+        this.pending = pending;
+        this.failed = failed;
+        this.lastError = lastError;
     }
 
     /**
@@ -57,8 +57,8 @@ public final class OrderState {
      * an empty map and an empty set, and 512 gives a null lastError. Pending and failed are always 0 here. A
      * mask of 0 keeps every given value except those two.
      */
-    public OrderState(int i, String str, Double d, Long l, Long l2, LinkedHashMap linkedHashMap, Set set, String str2, int i2) {
-        this((i2 & 1) != 0 ? 0 : i, (i2 & 2) != 0 ? "" : str, (i2 & 4) != 0 ? null : d, (i2 & 8) != 0 ? null : l, (i2 & 16) != 0 ? null : l2, (i2 & 32) != 0 ? MapsKt.emptyMap() : linkedHashMap, (i2 & 64) != 0 ? SetsKt.emptySet() : set, 0, 0, (i2 & 512) != 0 ? null : str2);
+    public OrderState(int seq, String prevHash, Double p0, Long startedAt, Long finishedAt, LinkedHashMap shots, Set absent, String lastError, int mask) {
+        this((mask & 1) != 0 ? 0 : seq, (mask & 2) != 0 ? "" : prevHash, (mask & 4) != 0 ? null : p0, (mask & 8) != 0 ? null : startedAt, (mask & 16) != 0 ? null : finishedAt, (mask & 32) != 0 ? MapsKt.emptyMap() : shots, (mask & 64) != 0 ? SetsKt.emptySet() : absent, 0, 0, (mask & 512) != 0 ? null : lastError);
     }
 
     // Each bit set in the mask keeps the current value of the matching field.

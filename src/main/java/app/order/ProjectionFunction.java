@@ -11,8 +11,8 @@ public final class ProjectionFunction implements c_2 {
     // Selects which projection this instance performs.
     public final int variant;
 
-    public ProjectionFunction(int i) {
-        this.variant = i;
+    public ProjectionFunction(int variant) {
+        this.variant = variant;
     }
 
     @Override

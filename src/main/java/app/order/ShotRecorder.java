@@ -20,10 +20,10 @@ public final class ShotRecorder implements c_2 {
     public final ChecklistStep step;
     public final boolean useSensorP0;
 
-    public ShotRecorder(ChecklistStep checklistStep, boolean z, Snapshot snapshot) {
-        this.step = checklistStep;
-        this.useSensorP0 = z;
-        this.sensor = snapshot;
+    public ShotRecorder(ChecklistStep step, boolean useSensorP0, Snapshot sensor) {
+        this.step = step;
+        this.useSensorP0 = useSensorP0;
+        this.sensor = sensor;
     }
 
     @Override

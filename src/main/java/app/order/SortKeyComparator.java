@@ -7,8 +7,8 @@ public final class SortKeyComparator implements Comparator {
     // 0 sorts orders by descending id, anything else sorts files by name.
     public final int variant;
 
-    public SortKeyComparator(int i) {
-        this.variant = i;
+    public SortKeyComparator(int variant) {
+        this.variant = variant;
     }
 
     @Override

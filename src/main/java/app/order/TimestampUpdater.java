@@ -9,9 +9,9 @@ public final class TimestampUpdater implements c_2 {
     public final int variant;
     public final long timestamp;
 
-    public TimestampUpdater(long j, int i) {
-        this.variant = i;
-        this.timestamp = j;
+    public TimestampUpdater(long timestamp, int variant) {
+        this.variant = variant;
+        this.timestamp = timestamp;
     }
 
     @Override

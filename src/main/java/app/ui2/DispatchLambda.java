@@ -48,11 +48,11 @@ public final class DispatchLambda implements o3.e_2 {
      * Argument order differs from field order: the last argument becomes kind and the first
      * becomes mode.
      */
-    public DispatchLambda(int i3, String str, o3.a_2 actionCallback, int i4, int i5) {
-        this.kind = i5;
-        this.mode = i3;
-        this.label = str;
-        this.action = actionCallback;
-        this.count = i4;
+    public DispatchLambda(int mode, String label, o3.a_2 action, int count, int kind) {
+        this.kind = kind;
+        this.mode = mode;
+        this.label = label;
+        this.action = action;
+        this.count = count;
     }
 }

@@ -81,14 +81,14 @@ public final class ItemListContent extends kotlin.jvm.internal.Lambda implements
         return kotlin.Unit.INSTANCE;
     }
 
-    public ItemListContent(ArrayList arrayList, OrderState orderState, o3.c_2 function1, int i, boolean z, boolean z2, o3.c_2 onSelect, app.frame.U_2 changeFlag) {
+    public ItemListContent(ArrayList items, OrderState state, o3.c_2 onClick, int selectedIndex, boolean canEdit, boolean isLoading, o3.c_2 onSelect, app.frame.U_2 changeFlag) {
         super(4);
-        this.items = arrayList;
-        this.state = orderState;
-        this.onClick = function1;
-        this.selectedIndex = i;
-        this.canEdit = z;
-        this.isLoading = z2;
+        this.items = items;
+        this.state = state;
+        this.onClick = onClick;
+        this.selectedIndex = selectedIndex;
+        this.canEdit = canEdit;
+        this.isLoading = isLoading;
         this.onSelect = onSelect;
         this.changeFlag = changeFlag;
     }

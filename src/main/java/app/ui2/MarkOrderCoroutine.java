@@ -83,9 +83,9 @@ public final class MarkOrderCoroutine extends kotlin.coroutines.jvm.internal.Sus
         return new MarkOrderCoroutine(report, orderId, completion);
     }
 
-    public MarkOrderCoroutine(OrderInfo orderInfo, int i, kotlin.coroutines.Continuation completion) {
+    public MarkOrderCoroutine(OrderInfo report, int orderId, kotlin.coroutines.Continuation completion) {
         super(2, completion);
-        this.report = orderInfo;
-        this.orderId = i;
+        this.report = report;
+        this.orderId = orderId;
     }
 }

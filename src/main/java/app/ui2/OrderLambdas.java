@@ -45,8 +45,8 @@ public final class OrderLambdas implements Function2 {
      */
     public final int kind;
 
-    public OrderLambdas(int i) {
-        this.kind = i;
+    public OrderLambdas(int kind) {
+        this.kind = kind;
     }
 
     @Override
