@@ -9,12 +9,12 @@ import app.order.OrderState;
 public final class ItemListContent extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function4 {
     public final ArrayList items;
     public final OrderState state;
-    public final o3.c_2 onClick;
+    public final o3.c_2 canTake;
     public final int selectedIndex;
-    public final boolean canEdit;
-    public final boolean isLoading;
+    public final boolean started;
+    public final boolean finished;
     public final o3.c_2 onSelect;
-    public final app.frame.U_2 changeFlag;
+    public final app.frame.U_2 absentStep;
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
@@ -43,16 +43,16 @@ public final class ItemListContent extends kotlin.jvm.internal.Lambda implements
             String str = step.id;
             Integer num = (Integer) orderState.shots.get(str);
             // Steps missing from stepCounts count as 0.
-            int intValue3 = num != null ? num.intValue() : 0;
+            int shots = num != null ? num.intValue() : 0;
             String str2 = step.id;
-            boolean contains = orderState.absent.contains(str2);
-            boolean booleanValue = ((Boolean) onClick.k(step)).booleanValue();
+            boolean absent = orderState.absent.contains(str2);
+            boolean enabled = ((Boolean) canTake.k(step)).booleanValue();
             // The shown number is 1-based: index 0 displays as 1.
-            int i2 = intValue + 1;
-            boolean z2 = intValue == this.selectedIndex;
+            int number = intValue + 1;
+            boolean selected = intValue == this.selectedIndex;
             // Marking absent needs an optional step, a started and unfinished shooting, zero
             // recorded items and an unmarked step.
-            boolean z3 = !step.required && this.canEdit && !this.isLoading && intValue3 == 0 && !contains;
+            boolean canMark = !step.required && this.started && !this.finished && shots == 0 && !absent;
             composer.Q(-460891318);
             boolean changed = composer.f(this.onSelect) | composer.f(step);
             Object cached = composer.G();
@@ -66,14 +66,14 @@ public final class ItemListContent extends kotlin.jvm.internal.Lambda implements
             composer.Q(-460889560);
             boolean stepChanged = composer.f(step);
             Object cached2 = composer.G();
-            // Keyed only on step, so a changed changeFlag alone keeps the old action.
+            // Keyed only on step, so a changed absentStep alone keeps the old action.
             if (stepChanged || cached2 == empty) {
-                cached2 = new BoundAction(step, 3, this.changeFlag);
+                cached2 = new BoundAction(step, 3, this.absentStep);
                 composer.a0(cached2);
             }
             o3.a_2 actionCallback2 = (o3.a_2) cached2;
             composer.p(false);
-            screens.DimensionUtils.screenHost(i2, step, intValue3, contains, booleanValue, z2, z3, actionCallback, actionCallback2, composer, 0);
+            screens.DimensionUtils.screenHost(number, step, shots, absent, enabled, selected, canMark, actionCallback, actionCallback2, composer, 0);
             composer.p(false);
         } else {
             composer.L();
@@ -81,15 +81,15 @@ public final class ItemListContent extends kotlin.jvm.internal.Lambda implements
         return kotlin.Unit.INSTANCE;
     }
 
-    public ItemListContent(ArrayList items, OrderState state, o3.c_2 onClick, int selectedIndex, boolean canEdit, boolean isLoading, o3.c_2 onSelect, app.frame.U_2 changeFlag) {
+    public ItemListContent(ArrayList items, OrderState state, o3.c_2 canTake, int selectedIndex, boolean started, boolean finished, o3.c_2 onSelect, app.frame.U_2 absentStep) {
         super(4);
         this.items = items;
         this.state = state;
-        this.onClick = onClick;
+        this.canTake = canTake;
         this.selectedIndex = selectedIndex;
-        this.canEdit = canEdit;
-        this.isLoading = isLoading;
+        this.started = started;
+        this.finished = finished;
         this.onSelect = onSelect;
-        this.changeFlag = changeFlag;
+        this.absentStep = absentStep;
     }
 }

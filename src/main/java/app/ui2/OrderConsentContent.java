@@ -30,7 +30,7 @@ import app.frame.K0_2;
  * errorMessage holds a String or null, and consentChecked and isSubmitting hold Booleans.
  */
 public final class OrderConsentContent implements Function3 {
-    public final kotlinx.coroutines.CoroutineScope viewModel;
+    public final kotlinx.coroutines.CoroutineScope scope;
     public final BindLink bindLink;
     public final Context context;
     public final Function1 onDismiss;
@@ -39,9 +39,9 @@ public final class OrderConsentContent implements Function3 {
     public final app.frame.U_2 consentChecked;
     public final app.frame.U_2 isSubmitting;
 
-    public OrderConsentContent(kotlinx.coroutines.CoroutineScope viewModel, BindLink bindLink, Context context, Function1 onDismiss,
+    public OrderConsentContent(kotlinx.coroutines.CoroutineScope scope, BindLink bindLink, Context context, Function1 onDismiss,
             app.frame.U_2 orderJson, app.frame.U_2 errorMessage, app.frame.U_2 consentChecked, app.frame.U_2 isSubmitting) {
-        this.viewModel = viewModel;
+        this.scope = scope;
         this.bindLink = bindLink;
         this.context = context;
         this.onDismiss = onDismiss;
@@ -174,20 +174,20 @@ public final class OrderConsentContent implements Function3 {
                     boolean enabled = consentGiven && !(Boolean) submittingState.getValue();
                     Modifier buttonModifier = SizeKt.d(fillMaxWidth, 52, 0.0F, 2);
                     composer.Q(1266947443);
-                    kotlinx.coroutines.CoroutineScope viewModel = this.viewModel;
-                    boolean viewModelChanged = composer.h(viewModel);
+                    kotlinx.coroutines.CoroutineScope scope = this.scope;
+                    boolean scopeChanged = composer.h(scope);
                     BindLink bindLink = this.bindLink;
-                    boolean bindLinkChanged = viewModelChanged | composer.f(bindLink);
+                    boolean bindLinkChanged = scopeChanged | composer.f(bindLink);
                     Context context = this.context;
                     boolean contextChanged = bindLinkChanged | composer.h(context);
                     Function1 onDismiss = this.onDismiss;
-                    // The click handler is rebuilt only when none is stored yet or when viewModel,
+                    // The click handler is rebuilt only when none is stored yet or when scope,
                     // bindLink, context or onDismiss changed. The three state holders it also
                     // receives are not compared.
                     boolean invalid = contextChanged | composer.f(onDismiss);
                     Object onClick = composer.G();
                     if (invalid || onClick == empty) {
-                        onClick = new CaptureScreenshotAction(viewModel, onDismiss, submittingState, errorState, orderState, bindLink, context);
+                        onClick = new CaptureScreenshotAction(scope, onDismiss, submittingState, errorState, orderState, bindLink, context);
                         composer.a0(onClick);
                     }
                     Function0 onClickAction = (Function0) onClick;

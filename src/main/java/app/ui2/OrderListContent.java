@@ -16,41 +16,41 @@ import kotlin.jvm.internal.Intrinsics;
  * items, a header, one item per checklist step, and a footer.
  */
 public final class OrderListContent implements Function1 {
-    public final boolean isCompleted;
-    public final boolean isSent;
+    public final boolean started;
+    public final boolean finished;
     public final OrderInfo order;
     public final OrderState orderState;
     public final Context context;
-    public final c.h_2 detailsLauncher;
-    public final app.frame.U_2 completedState;
-    public final app.frame.U_2 sentState;
-    public final app.frame.U_2 flagState;
-    public final Function1 onAcceptClick;
-    public final c.h_2 openLauncher;
-    public final Function1 onCompleteClick;
+    public final c.h_2 permissionLauncher;
+    public final app.frame.U_2 locationEnabled;
+    public final app.frame.U_2 grantState;
+    public final app.frame.U_2 batteryExempt;
+    public final Function1 askExemption;
+    public final c.h_2 batteryLauncher;
+    public final Function1 canTake;
     public final int selectedIndex;
-    public final Function1 onStateChange;
-    public final app.frame.U_2 selectionState;
+    public final Function1 onSelect;
+    public final app.frame.U_2 absentStep;
 
-    public OrderListContent(boolean isCompleted, boolean isSent, OrderInfo order, OrderState orderState, Context context,
-            c.h_2 detailsLauncher, app.frame.U_2 completedState, app.frame.U_2 sentState, app.frame.U_2 flagState, Function1 onAcceptClick,
-            c.h_2 openLauncher, Function1 onCompleteClick, int selectedIndex, Function1 onStateChange,
-            app.frame.U_2 selectionState) {
-        this.isCompleted = isCompleted;
-        this.isSent = isSent;
+    public OrderListContent(boolean started, boolean finished, OrderInfo order, OrderState orderState, Context context,
+            c.h_2 permissionLauncher, app.frame.U_2 locationEnabled, app.frame.U_2 grantState, app.frame.U_2 batteryExempt, Function1 askExemption,
+            c.h_2 batteryLauncher, Function1 canTake, int selectedIndex, Function1 onSelect,
+            app.frame.U_2 absentStep) {
+        this.started = started;
+        this.finished = finished;
         this.order = order;
         this.orderState = orderState;
         this.context = context;
-        this.detailsLauncher = detailsLauncher;
-        this.completedState = completedState;
-        this.sentState = sentState;
-        this.flagState = flagState;
-        this.onAcceptClick = onAcceptClick;
-        this.openLauncher = openLauncher;
-        this.onCompleteClick = onCompleteClick;
+        this.permissionLauncher = permissionLauncher;
+        this.locationEnabled = locationEnabled;
+        this.grantState = grantState;
+        this.batteryExempt = batteryExempt;
+        this.askExemption = askExemption;
+        this.batteryLauncher = batteryLauncher;
+        this.canTake = canTake;
         this.selectedIndex = selectedIndex;
-        this.onStateChange = onStateChange;
-        this.selectionState = selectionState;
+        this.onSelect = onSelect;
+        this.absentStep = absentStep;
     }
 
     @Override
@@ -62,26 +62,26 @@ public final class OrderListContent implements Function1 {
         OrderState orderState = this.orderState;
         ContentLambda summaryItem = new ContentLambda(order, 1, orderState);
         b0.g_2.a(content, new z0.a_2(-734042984, summaryItem, true));
-        boolean completed = isCompleted;
+        boolean started = this.started;
         Context context = this.context;
-        // The launcher item appears only for orders that are not yet completed.
-        if (!completed) {
-            app.frame.U_2 completedState = this.completedState;
-            app.frame.U_2 sentState = this.sentState;
-            c.h_2 detailsLauncher = this.detailsLauncher;
-            LocationStepContent launcherItem = new LocationStepContent(context, detailsLauncher, completedState, sentState, 1);
+        // The launcher item appears only before the shooting starts.
+        if (!started) {
+            app.frame.U_2 locationEnabled = this.locationEnabled;
+            app.frame.U_2 grantState = this.grantState;
+            c.h_2 permissionLauncher = this.permissionLauncher;
+            LocationStepContent launcherItem = new LocationStepContent(context, permissionLauncher, locationEnabled, grantState, 1);
             b0.g_2.a(content, new z0.a_2(-1094463044, launcherItem, true));
         }
-        boolean sent = isSent;
-        // The action item needs a completed, unsent order and a false flagState. Once the order is
-        // sent, the state item below is shown instead.
-        if (completed && !sent && !(Boolean) flagState.getValue()) {
-            Function1 onAcceptClick = this.onAcceptClick;
-            c.h_2 openLauncher = this.openLauncher;
-            BatteryWarningCard actionItem = new BatteryWarningCard((o3.c_2) onAcceptClick, openLauncher, context, 1);
+        boolean finished = this.finished;
+        // The action item needs a started, unfinished shooting and no battery exemption. Once the
+        // shooting is finished, the state item below is shown instead.
+        if (started && !finished && !(Boolean) batteryExempt.getValue()) {
+            Function1 askExemption = this.askExemption;
+            c.h_2 batteryLauncher = this.batteryLauncher;
+            BatteryWarningCard actionItem = new BatteryWarningCard((o3.c_2) askExemption, batteryLauncher, context, 1);
             b0.g_2.a(content, new z0.a_2(-537923213, actionItem, true));
         }
-        if (sent) {
+        if (finished) {
             SubmissionStatusCard stateItem = new SubmissionStatusCard(1, orderState);
             b0.g_2.a(content, new z0.a_2(972098612, stateItem, true));
         }
@@ -94,13 +94,13 @@ public final class OrderListContent implements Function1 {
         int size = checklist.size();
         A1.m_2 keyFactory = new A1.m_2(keyExtractor, 23, checklist);
         A1.g_2 typeFactory = new A1.g_2(3, checklist);
-        Function1 onStateChange = this.onStateChange;
-        app.frame.U_2 selectionState = this.selectionState;
-        Function1 onCompleteClick = this.onCompleteClick;
+        Function1 onSelect = this.onSelect;
+        app.frame.U_2 absentStep = this.absentStep;
+        Function1 canTake = this.canTake;
         int selectedIndex = this.selectedIndex;
-        // Every checklist item gets the same completed and sent flags as the status items above.
-        ItemListContent itemContent = new ItemListContent(checklist, orderState, (o3.c_2) onCompleteClick, selectedIndex,
-                completed, sent, (o3.c_2) onStateChange, selectionState);
+        // Every checklist item gets the same started and finished flags as the status items above.
+        ItemListContent itemContent = new ItemListContent(checklist, orderState, (o3.c_2) canTake, selectedIndex,
+                started, finished, (o3.c_2) onSelect, absentStep);
         z0.a_2 itemLambda = new z0.a_2(-1091073711, itemContent, true);
         w2.m_2 interval = new w2.m_2(keyFactory, typeFactory, itemLambda);
         content.a.a(size, interval);

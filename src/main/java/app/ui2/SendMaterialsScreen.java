@@ -11,22 +11,22 @@ import app.order.OrderState;
  * units apart.
  */
 public final class SendMaterialsScreen implements o3.f_2 {
-    public final b0.v_2 content;
-    public final OrderInfo viewModel;
+    public final b0.v_2 listState;
+    public final OrderInfo order;
     public final OrderState state;
-    public final boolean isSending;
+    public final boolean started;
     public final Context context;
-    public final c.h_2 launcher;
-    public final boolean isEnabled;
-    public final o3.c_2 onSubmit;
-    public final c.h_2 secondLauncher;
-    public final o3.c_2 onPick;
-    public final int requestCode;
-    public final o3.c_2 onRetry;
-    public final app.frame.U_2 photoState;
-    public final app.frame.U_2 videoState;
-    public final app.frame.U_2 docState;
-    public final app.frame.U_2 noteState;
+    public final c.h_2 permissionLauncher;
+    public final boolean finished;
+    public final o3.c_2 askExemption;
+    public final c.h_2 batteryLauncher;
+    public final o3.c_2 canTake;
+    public final int selectedIndex;
+    public final o3.c_2 onSelect;
+    public final app.frame.U_2 locationEnabled;
+    public final app.frame.U_2 grantState;
+    public final app.frame.U_2 batteryExempt;
+    public final app.frame.U_2 absentStep;
 
     @Override
     public final Object i(Object obj, Object obj2, Object obj3) {
@@ -42,45 +42,45 @@ public final class SendMaterialsScreen implements o3.f_2 {
             a0.b_2 arrangement = a0.k_2.a;
             a0.h_2 spacing = new a0.h_2(10);
             composer.Q(-998352180);
-            OrderInfo orderInfo = this.viewModel;
+            OrderInfo orderInfo = this.order;
             boolean h = composer.h(orderInfo);
             OrderState orderState = this.state;
-            // The list builder is rebuilt when any of these inputs changes. photoState,
-            // videoState, docState and noteState are not compared, so replacing only those keeps
+            // The list builder is rebuilt when any of these inputs changes. locationEnabled,
+            // grantState, batteryExempt and absentStep are not compared, so replacing only those keeps
             // the cached builder and its old references.
-            boolean h2 = h | composer.h(orderState) | composer.g(this.isSending) | composer.h(this.context) | composer.h(this.launcher) | composer.g(this.isEnabled) | composer.f(this.onSubmit) | composer.h(this.secondLauncher) | composer.f(this.onPick) | composer.d(this.requestCode) | composer.f(this.onRetry);
+            boolean h2 = h | composer.h(orderState) | composer.g(this.started) | composer.h(this.context) | composer.h(this.permissionLauncher) | composer.g(this.finished) | composer.f(this.askExemption) | composer.h(this.batteryLauncher) | composer.f(this.canTake) | composer.d(this.selectedIndex) | composer.f(this.onSelect);
             Object cached = composer.G();
             if (h2 || cached == r0.l_2.a) {
-                OrderListContent listContent = new OrderListContent(this.isSending, this.isEnabled, orderInfo, orderState, this.context, this.launcher, this.photoState, this.videoState, this.docState, this.onSubmit, this.secondLauncher, this.onPick, this.requestCode, this.onRetry, this.noteState);
+                OrderListContent listContent = new OrderListContent(this.started, this.finished, orderInfo, orderState, this.context, this.permissionLauncher, this.locationEnabled, this.grantState, this.batteryExempt, this.askExemption, this.batteryLauncher, this.canTake, this.selectedIndex, this.onSelect, this.absentStep);
                 composer.a0(listContent);
                 cached = listContent;
             }
             kotlin.jvm.functions.Function1 listBuilder = (kotlin.jvm.functions.Function1) cached;
             composer.p(false);
-            // content is passed through unchanged.
-            B.p_2.b(modifier, this.content, null, false, spacing, null, null, false, listBuilder, composer, 24576, 236);
+            // listState is passed through unchanged.
+            B.p_2.b(modifier, this.listState, null, false, spacing, null, null, false, listBuilder, composer, 24576, 236);
         } else {
             composer.L();
         }
         return kotlin.Unit.INSTANCE;
     }
 
-    public SendMaterialsScreen(b0.v_2 vVar, OrderInfo orderInfo, OrderState orderState, boolean z, Context context, c.h_2 launcher, boolean z2, o3.c_2 onSubmit, c.h_2 secondLauncher, o3.c_2 onPick, int i, o3.c_2 onRetry, app.frame.U_2 photoState, app.frame.U_2 videoState, app.frame.U_2 docState, app.frame.U_2 noteState) {
-        this.content = vVar;
-        this.viewModel = orderInfo;
-        this.state = orderState;
-        this.isSending = z;
+    public SendMaterialsScreen(b0.v_2 listState, OrderInfo order, OrderState state, boolean started, Context context, c.h_2 permissionLauncher, boolean finished, o3.c_2 askExemption, c.h_2 batteryLauncher, o3.c_2 canTake, int selectedIndex, o3.c_2 onSelect, app.frame.U_2 locationEnabled, app.frame.U_2 grantState, app.frame.U_2 batteryExempt, app.frame.U_2 absentStep) {
+        this.listState = listState;
+        this.order = order;
+        this.state = state;
+        this.started = started;
         this.context = context;
-        this.launcher = launcher;
-        this.isEnabled = z2;
-        this.onSubmit = onSubmit;
-        this.secondLauncher = secondLauncher;
-        this.onPick = onPick;
-        this.requestCode = i;
-        this.onRetry = onRetry;
-        this.photoState = photoState;
-        this.videoState = videoState;
-        this.docState = docState;
-        this.noteState = noteState;
+        this.permissionLauncher = permissionLauncher;
+        this.finished = finished;
+        this.askExemption = askExemption;
+        this.batteryLauncher = batteryLauncher;
+        this.canTake = canTake;
+        this.selectedIndex = selectedIndex;
+        this.onSelect = onSelect;
+        this.locationEnabled = locationEnabled;
+        this.grantState = grantState;
+        this.batteryExempt = batteryExempt;
+        this.absentStep = absentStep;
     }
 }
