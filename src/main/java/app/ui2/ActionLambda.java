@@ -35,8 +35,7 @@ public final class ActionLambda implements o3.a_2 {
                 // context.
                 Context ctx = (Context) this.source;
                 Intrinsics.checkNotNullParameter(ctx, "ctx");
-                // 268435456 is FLAG_ACTIVITY_NEW_TASK
-                ctx.startActivity(new Intent("android.settings.LOCATION_SOURCE_SETTINGS").addFlags(268435456));
+                ctx.startActivity(new Intent("android.settings.LOCATION_SOURCE_SETTINGS").addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
                 return kotlin.Unit.INSTANCE;
         }
     }
