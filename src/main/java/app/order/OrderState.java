@@ -54,8 +54,8 @@ public final class OrderState {
     /**
      * Each set bit in the last argument replaces one value with its default. 1 gives seq 0, 2
      * gives an empty prevHash, 4, 8 and 16 give null p0, startedAt and finishedAt, 32 and 64 give
-     * an empty map and an empty set, and 512 gives a null lastError. Pending and failed are always 0 here. A
-     * mask of 0 keeps every given value except those two.
+     * an empty map and an empty set, and 512 gives a null lastError. Pending and failed are always
+     * 0 here. A mask of 0 keeps every given value except those two.
      */
     public OrderState(int seq, String prevHash, Double p0, Long startedAt, Long finishedAt, LinkedHashMap shots, Set absent, String lastError, int mask) {
         this((mask & 1) != 0 ? 0 : seq, (mask & 2) != 0 ? "" : prevHash, (mask & 4) != 0 ? null : p0, (mask & 8) != 0 ? null : startedAt, (mask & 16) != 0 ? null : finishedAt, (mask & 32) != 0 ? MapsKt.emptyMap() : shots, (mask & 64) != 0 ? SetsKt.emptySet() : absent, 0, 0, (mask & 512) != 0 ? null : lastError);
